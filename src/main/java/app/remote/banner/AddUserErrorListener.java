@@ -1,0 +1,17 @@
+package app.remote.banner;
+
+import c.a.c.p.a_2;
+
+import in.remote.www.panasonictvremote.AddUser;
+
+/**
+ * Keeps only the AddUser reference, set once by the constructor.
+ */
+public class AddUserErrorListener implements a_2 {
+    public final AddUser mContext;
+
+    public AddUserErrorListener(AddUser context) {
+        mContext = context;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.remote.banner;
+
+import in.remote.www.panasonictvremote.AddUser;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.res.strings.StringTable;
+import c.a.c.p.a_2;
+import c.a.c.p.b_2;
+import c.a.c.w.k_2;
+
+public class AddUserRequest extends k_2 {
+
+    public final AddUser mContext;
+    public final String mFirstName;
+    public final String mLastName;
+    public final String mEmail;
+
+    public AddUserRequest(AddUser context, int method, String url, b_2 listener,
+                          a_2 errorListener,
+                          String firstName, String lastName, String email) {
+        super(method, url, listener, errorListener);
+        mContext = context;
+        mFirstName = firstName;
+        mLastName = lastName;
+        mEmail = email;
+    }
+
+    /**
+     * Builds a fresh HashMap on every call; if two StringTable keys are equal, the later put wins.
+     */
+    @Override
+    public Map<String, String> d() {
+        Map<String, String> stringMap = new HashMap<>();
+        stringMap.put(StringTable.get(0), StringTable.get(1));
+        // No separator is added: "Ann" and "Lee" give "AnnLee", and a null part becomes the text
+        // "null".
+        stringMap.put(StringTable.get(2), mFirstName + mLastName);
+        stringMap.put(StringTable.get(3), mEmail);
+        stringMap.put(StringTable.get(4), mContext.requestValue);
+        return stringMap;
+    }
+}

@@ -1,0 +1,20 @@
+package app.remote.banner;
+
+import android.app.ProgressDialog;
+
+import c.a.c.p.b_2;
+
+import in.remote.www.panasonictvremote.AddUser;
+
+/**
+ * Both fields are final and set only by the constructor.
+ */
+public class AddUserResponseListener implements b_2<String> {
+    public final ProgressDialog mDialog;
+    public final AddUser mContext;
+
+    public AddUserResponseListener(AddUser Context, ProgressDialog dialog) {
+        mContext = Context;
+        mDialog = dialog;
+    }
+}

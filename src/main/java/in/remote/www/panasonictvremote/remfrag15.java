@@ -1,0 +1,703 @@
+package in.remote.www.panasonictvremote;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.hardware.ConsumerIrManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.b.k.p;
+import b.b.o.i.g_2;
+import b.x.z;
+
+import c.c.b.b.a.e_2;
+import c.c.b.b.g.a.do2;
+import c.c.b.b.g.a.eo2;
+import c.c.b.b.g.a.qi;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public class remfrag15 extends p 
+{
+	public static int noColor = Color.WHITE;
+	public SharedPreferences prefs;
+	public int backgroundColor;
+	public ConstraintLayout rootLayout;
+	public AdView adView;
+	public MenuItem purchaseItem;
+	public MenuItem vibrateItem;
+	public MenuItem restoreItem;
+
+	public boolean adFree;
+
+	public Vibrator vibrator;
+	public boolean vibrateEnabled;
+
+	public c.c.b.b.a.c0.b_2 billing;
+	public Context context;
+
+	// Decodes these string entries when the class loads; the results are not used here.
+	static 
+	{
+		f.b.a.a_2.a(922);
+		f.b.a.a_2.a(923);
+		f.b.a.a_2.a(924);
+		f.b.a.a_2.a(925);
+		f.b.a.a_2.a(926);
+		f.b.a.a_2.a(927);
+		f.b.a.a_2.a(928);
+		f.b.a.a_2.a(929);
+		f.b.a.a_2.a(930);
+		f.b.a.a_2.a(931);
+		f.b.a.a_2.a(932);
+		f.b.a.a_2.a(933);
+		f.b.a.a_2.a(934);
+		f.b.a.a_2.a(935);
+		f.b.a.a_2.a(936);
+		f.b.a.a_2.a(937);
+		f.b.a.a_2.a(938);
+		f.b.a.a_2.a(939);
+		f.b.a.a_2.a(940);
+		f.b.a.a_2.a(941);
+		f.b.a.a_2.a(942);
+		f.b.a.a_2.a(943);
+		f.b.a.a_2.a(944);
+		f.b.a.a_2.a(945);
+		f.b.a.a_2.a(946);
+		f.b.a.a_2.a(947);
+		f.b.a.a_2.a(948);
+		f.b.a.a_2.a(949);
+		f.b.a.a_2.a(950);
+		f.b.a.a_2.a(951);
+		f.b.a.a_2.a(952);
+		f.b.a.a_2.a(953);
+		f.b.a.a_2.a(954);
+		f.b.a.a_2.a(955);
+		f.b.a.a_2.a(956);
+		f.b.a.a_2.a(957);
+		f.b.a.a_2.a(958);
+		f.b.a.a_2.a(959);
+		f.b.a.a_2.a(960);
+		f.b.a.a_2.a(961);
+		f.b.a.a_2.a(962);
+		f.b.a.a_2.a(963);
+		f.b.a.a_2.a(964);
+	}
+
+	public remfrag15() 
+	{
+		f.b.a.a_2.a(846);
+	}
+
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		// FLAG_SECURE keeps this window out of screenshots, screen recordings and non-secure
+		// displays.
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+		setContentView(R.layout.activity_remote13);
+
+		z().c(true);
+
+		vibrator = (Vibrator) getSystemService(f.b.a.a_2.a(847));
+
+		context = this;
+
+		SharedPreferences settings = getSharedPreferences(f.b.a.a_2.a(848), MODE_PRIVATE);
+		vibrateEnabled = settings.getBoolean(f.b.a.a_2.a(849), true);
+
+		SharedPreferences adPrefs = getSharedPreferences(f.b.a.a_2.a(850), MODE_PRIVATE);
+
+		rootLayout = (ConstraintLayout) findViewById(R.id.rootLayout);
+
+		prefs = getSharedPreferences(f.b.a.a_2.a(851), Context.MODE_PRIVATE);
+		backgroundColor = prefs.getInt(f.b.a.a_2.a(852), noColor);
+
+		// -1 is returned when no ad-free time has been stored. It is always in the past, so a user
+		// who never earned a reward takes the second branch.
+		long noKey = -1;
+		long ifAdFree = adPrefs.getLong(f.b.a.a_2.a(853), noKey);
+
+		if (ifAdFree > System.currentTimeMillis())//the ad free period is still running
+		{
+			boolean adDefaultBool = true;
+			// While the period is running, a missing flag counts as ad-free. The saved background
+			// colour is applied only in this branch. Otherwise the layout keeps its own
+			// background.
+			adFree = adPrefs.getBoolean(f.b.a.a_2.a(854), adDefaultBool);
+			rootLayout.setBackgroundColor(backgroundColor);
+		}
+		else if(ifAdFree <= System.currentTimeMillis())
+		{
+			boolean adDefaultBool = false;
+			// Once the period has ended, a missing flag counts as not ad-free.
+			adFree = adPrefs.getBoolean(f.b.a.a_2.a(855), adDefaultBool);
+
+			c.a.b.a.a_2.a(adPrefs);
+			c.a.b.a.a_2.a(prefs);
+		}
+
+		// Returning false leaves the long press unconsumed. Android then still performs the click
+		// set below on release, so a long press also transmits the power code.
+		findViewById(R.id.powerPower).setOnLongClickListener(new View.OnLongClickListener() 
+		{
+			@Override
+			public boolean onLongClick(View v) 
+			{
+				z().i();
+				return false;
+			}
+		});
+
+		billing = new c.c.b.b.a.c0.b_2(this, getString(2131820625));//initialisation of the rewarded ad
+
+
+		c.c.b.b.a.c0.d_2 rewardedCallback = new c.c.b.b.a.c0.d_2() {
+			@Override
+			public void b() 
+			{}
+
+			@Override
+			public void b(c.c.b.b.a.k_2 error) 
+			{}		
+		};
+
+		final do2 ams = c.a.b.a.a_2.b("TEST_DEVICE_ID_PLACEHOLDER");
+		final eo2 configuration = new eo2(ams);
+		qi adDelegate = billing.a;
+		// The rewarded request is sent only when billing.a is set. Otherwise no rewarded ad is
+		// requested here.
+		if (adDelegate != null)
+		{
+			adDelegate.a(configuration, rewardedCallback);
+		}
+
+		String app_id = getString(2131820555);
+		z.a(this, app_id);
+
+
+
+		//Banner
+		adView = (AdView) findViewById(R.id.adView);
+		boolean adDefaultBool = false;
+		e_2.a_2 bannerDuration = new e_2.a_2();
+		e_2 adBannerRequest = new e_2(bannerDuration);
+		// The banner loads and shows only when the user is not ad-free. In every other case it is
+		// hidden with GONE, so it takes no layout space.
+		if (adFree == adDefaultBool)
+		{
+			adView.a(adBannerRequest);//loads the ad
+			adView.setVisibility(View.VISIBLE);
+		}
+		else if (adFree != adDefaultBool)
+		{
+			adView.a();
+			adView.setVisibility(View.GONE);
+		}
+
+		irManager = (ConsumerIrManager) getSystemService(f.b.a.a_2.a(856));
+
+		// Each button transmits its parsed IR code when clicked.
+		findViewById(R.id.powerPower).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(857))));
+		findViewById(R.id.source).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(858))));
+		findViewById(R.id.internet).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(859))));
+		findViewById(R.id.mainMenuExit).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(860))));
+		findViewById(R.id.subMenu).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(861))));
+		findViewById(R.id.keyboard).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(862))));
+		findViewById(R.id.volumePlus).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(863))));
+		findViewById(R.id.volume).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(864))));
+		findViewById(R.id.volumeMinus).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(865))));
+		findViewById(R.id.channelPlus).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(866))));
+		findViewById(R.id.channel).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(867))));
+		findViewById(R.id.channelMinus).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(868))));
+		findViewById(R.id.mute).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(869))));
+		findViewById(R.id.previous).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(870))));
+		findViewById(R.id.returnn).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(871))));
+		findViewById(R.id.info).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(872))));
+		findViewById(R.id.left).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(873))));
+		findViewById(R.id.enter).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(874))));
+		findViewById(R.id.right).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(875))));
+		findViewById(R.id.up).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(876))));
+		findViewById(R.id.menu).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(877))));
+		findViewById(R.id.golive).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(878))));
+		findViewById(R.id.down).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(879))));
+		findViewById(R.id.quickSettings).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(880))));
+		findViewById(R.id.exit).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(881))));
+		findViewById(R.id.option).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(882))));
+		findViewById(R.id.guide).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(883))));
+		findViewById(R.id.play).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(884))));
+		findViewById(R.id.pause).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(885))));
+		findViewById(R.id.stop).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(886))));
+		findViewById(R.id.fastRewind).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(887))));
+		findViewById(R.id.fastForward).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(888))));
+		findViewById(R.id.recordStartStop).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(889))));
+		findViewById(R.id.blue).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(890))));
+		findViewById(R.id.red).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(891))));
+		findViewById(R.id.green).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(892))));
+		findViewById(R.id.yellow).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(893))));
+		findViewById(2131296872).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(894))));
+		findViewById(2131296779).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(895))));
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) 
+	{
+		// Inflate the menu; this adds items to the action bar if it is present.
+		MenuInflater menuInflater = getMenuInflater();
+		menuInflater.inflate(R.menu.menu_remote13, menu);
+		//noinspection RestrictedApi
+		if (menu instanceof g_2) {
+			g_2 menuBuilder = (g_2) menu;
+			menuBuilder.t = true;
+		}		
+		// Exactly one of the two items is visible. The item shown to ad-free users uses id
+		// 2131296357, which onOptionsItemSelected handles by opening the colour dialog.
+		if (adFree == true)
+		{
+			purchaseItem = menu.findItem(R.id.inApp);
+			restoreItem =menu.findItem(2131296357);
+			purchaseItem.setVisible(false);
+			restoreItem.setVisible(true);
+		}
+		else if (adFree == false)
+		{
+			purchaseItem = menu.findItem(R.id.inApp);
+			restoreItem =menu.findItem(2131296357);
+			purchaseItem.setVisible(true);
+			restoreItem.setVisible(false);
+		}
+
+		vibrateItem = menu.findItem(R.id.vibrate);
+		// The check mark mirrors the value read in onCreate. That value defaults to true, so
+		// vibration is on until the user turns it off.
+		vibrateItem.setChecked(vibrateEnabled);
+
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) 
+	{
+		int id = item.getItemId();
+		//respond to menu item selection
+		switch (id) 
+
+		{
+
+			case R.id.addUser:
+				Intent intent7 = new Intent(this, AddUser.class);
+				startActivity(intent7);
+				return true;
+
+			case 2131296452:
+			{
+				// Opens a chooser for the send intent built below
+				String packageName = getApplicationContext().getPackageName();
+				Intent sendIntent = new Intent(f.b.a.a_2.a(903));
+				c.a.b.a.a_2.b(904, sendIntent);
+				String[] extraValues = {f.b.a.a_2.a(905)};
+				sendIntent.putExtra(f.b.a.a_2.a(906), extraValues);
+				String extraKey = f.b.a.a_2.a(907);
+				c.a.b.a.a_2.a(908, new StringBuilder(), packageName, sendIntent, extraKey, 909);
+				startActivity(Intent.createChooser(sendIntent, getString(2131820628)));
+				return true;
+			}
+
+			case R.id.rateApp:
+
+
+			{
+				Intent intent0 = new Intent(f.b.a.a_2.a(899), Uri.parse(f.b.a.a_2.a(900) + getPackageName())); 
+				// If no activity handles the first intent, the second URI is tried. The second
+				// startActivity has no catch, so it can still throw.
+				try
+				{
+					startActivity(intent0);
+					return true;	
+				} 
+				catch (ActivityNotFoundException e) 
+				{}
+				startActivity(new Intent(f.b.a.a_2.a(901), Uri.parse(f.b.a.a_2.a(902) + getPackageName())));
+
+
+				return true;
+			}
+
+			case 2131296357:
+
+				new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+
+					@Override
+					public void a(k.a.a_2 dialog, int color) 
+					{
+						// The picked colour is applied at once and stored with apply(). apply()
+						// writes in the background, so the click handler does not wait on disk.
+						backgroundColor = color;//colour is passed automatically
+						rootLayout.setBackgroundColor(color);//set the background color 
+
+						prefs = getSharedPreferences(f.b.a.a_2.a(843), Context.MODE_PRIVATE);
+
+						SharedPreferences.Editor editor = prefs.edit();
+						editor.putInt(f.b.a.a_2.a(844), backgroundColor);
+						editor.apply();
+					}
+
+					@Override
+					public void a(k.a.a_2 dialog) 
+					{
+
+					}
+
+				}).a.show();
+
+
+				return true;
+
+			case 2131296476:
+				Toast.makeText(getApplicationContext(), getString(2131820593), Toast.LENGTH_LONG).show();
+				z().e();
+				return true;
+
+			case 2131296491:
+				Intent intent6 = new Intent(this, MainActivity.class);
+				startActivity(intent6);
+				return true;
+
+			case 2131296690:
+			{
+				Intent shareIntent = new Intent(f.b.a.a_2.a(910));
+				String packageName = getApplicationContext().getPackageName();
+				f.b.a.a_2.a(911);
+				try
+				{
+					packageName = f.b.a.a_2.a(912) + packageName;
+				}
+				catch (ActivityNotFoundException e)
+				{
+					packageName = c.a.b.a.a_2.a(913, new StringBuilder(), packageName);
+				}
+				String shareText = c.a.b.a.a_2.a(914, shareIntent).append(getString(2131820629)).append(f.b.a.a_2.a(915))
+						.append(packageName).toString();
+				String shareSubject = f.b.a.a_2.a(916);
+				shareIntent.putExtra(f.b.a.a_2.a(917), shareSubject);
+				shareIntent.putExtra(f.b.a.a_2.a(918), shareText);
+				startActivity(Intent.createChooser(shareIntent, getString(2131820630)));
+				return true;
+			}
+
+
+			case R.id.vibrate:
+
+				SharedPreferences settings = getSharedPreferences(f.b.a.a_2.a(896), MODE_PRIVATE);
+				SharedPreferences.Editor editor = settings.edit();//get the editor
+
+				// This toggles from the item's current check state, not from vibrateEnabled. The
+				// field and the stored value are kept in step with it.
+				if (item.isChecked())
+				{ 
+					item.setChecked(false);//make it unchecked
+
+					vibrateEnabled = false;//do not vibrate
+					editor.putBoolean(f.b.a.a_2.a(897), false);//push the preferences
+				}
+				else 
+				{	
+					item.setChecked(true);//make it ckecked
+
+					vibrateEnabled = true;//vibrate
+					editor.putBoolean(f.b.a.a_2.a(898), true);//store the preferences
+				}
+				editor.apply();
+
+				return true;
+
+			case R.id.inApp:
+
+				final Dialog premiumDialog = new Dialog(context);
+
+				premiumDialog.setContentView(R.layout.premium13);
+
+
+				final Button purchasePremiumButton = (Button) premiumDialog.findViewById(R.id.purchasePremiumButton);
+				purchasePremiumButton.setOnClickListener(new OnClickListener() {
+
+					@Override
+					public void onClick(View v) 
+					{
+						// The rewarded ad is shown only when billing.a() reports it is ready.
+						// Otherwise the user gets a toast and nothing else happens.
+						if(billing.a()) 
+						{
+							c.c.b.b.a.c0.c_2 callback = new c.c.b.b.a.c0.c_2() 
+							{
+								@Override
+								public void a() 
+								{
+									Toast.makeText(getApplicationContext(), getString(2131820623), Toast.LENGTH_SHORT).show();
+								}
+
+								@Override
+								public void a(c.c.b.b.a.c0.a_2 reward) 
+								{
+
+									SharedPreferences.Editor rewardEditor = getSharedPreferences(f.b.a.a_2.a(841), MODE_PRIVATE).edit();
+
+									Toast.makeText(getApplicationContext(), getString(2131820624), Toast.LENGTH_SHORT).show();
+
+									String adFreeKey = f.b.a.a_2.a(842);
+									long currentTime = System.currentTimeMillis();
+									// The helper gets a 1440-minute span (24 hours), the current
+									// time and the editor for this key.
+									c.a.b.a.a_2.a(TimeUnit.MINUTES, 1440L, currentTime, rewardEditor, adFreeKey);
+								}
+
+								@Override
+								public void c() 
+								{
+
+								}
+							};
+
+							billing.a(remfrag15.this, callback);//fire up the rewarded ad 
+						}
+						else 
+						{
+							Toast.makeText(getApplicationContext(), getString(2131820544), Toast.LENGTH_SHORT).show();
+						}
+					}
+				});
+
+				premiumDialog.show();
+				return true;
+
+			case R.id.buyMovies:
+				final Dialog buyMovieDialog = new Dialog(context);
+
+				buyMovieDialog.setContentView(R.layout.moviedialog13);
+
+
+				final Button movieDownloadButton = (Button) buyMovieDialog.findViewById(R.id.movieDownloadButton);
+				movieDownloadButton.setOnClickListener(new OnClickListener() {
+
+					@Override
+					public void onClick(View v) 
+					{
+						Intent movieIntent1 = new Intent(getApplicationContext(), buymovies.class);
+						startActivity(movieIntent1);	
+					}
+				});
+
+				final Button tvShowPaymentButton = (Button) buyMovieDialog.findViewById(R.id.tvShowPaymentButton);
+				tvShowPaymentButton.setOnClickListener(new OnClickListener() {
+
+					@Override
+					public void onClick(View v) 
+					{
+						Intent movieIntent2 = new Intent(getApplicationContext(), buytvshows.class);
+						startActivity(movieIntent2);	
+					}
+				});
+
+				final Button guidePaymentButton = (Button) buyMovieDialog.findViewById(R.id.guidePaymentButton);
+				guidePaymentButton.setOnClickListener(new OnClickListener() {
+
+					@Override
+					public void onClick(View v) 
+					{
+						Intent movieIntent3 = new Intent(getApplicationContext(), buytvguide.class);
+						startActivity(movieIntent3);	
+					}
+				});
+
+
+				buyMovieDialog.show();
+				return true;
+
+			case R.id.buy:
+
+				final Dialog buyDialog = new Dialog(context);
+
+				buyDialog.setContentView(R.layout.buydialog13);
+
+
+				final Button buyRemoteButton = (Button) buyDialog.findViewById(R.id.buyRemoteButton);
+				buyRemoteButton.setOnClickListener(new OnClickListener() 
+				{
+					@Override
+					public void onClick(View v) 
+					{
+						Intent remoteIntent = new Intent(getApplicationContext(), buyremote.class);
+						startActivity(remoteIntent);	
+					}
+				});
+
+				final Button buyTabboxButton = (Button) buyDialog.findViewById(R.id.buyTabboxButton);
+				buyTabboxButton.setOnClickListener(new OnClickListener() 
+				{
+					@Override
+					public void onClick(View v) 
+					{
+						Intent tabboxIntent = new Intent(getApplicationContext(), buyftabox.class);
+						startActivity(tabboxIntent);	
+					}
+				});
+
+				final Button buyMobileButton = (Button) buyDialog.findViewById(R.id.buyMobileButton);
+				buyMobileButton.setOnClickListener(new OnClickListener() 
+				{
+					@Override
+					public void onClick(View v) 
+					{
+						Intent mobileIntent = new Intent(getApplicationContext(), buyshop.class);
+						startActivity(mobileIntent);	
+					}
+				});
+
+				buyDialog.show();
+				return true;
+
+			case R.id.exitApp:
+				finish();
+				return true;
+
+			default:
+
+				return super.onOptionsItemSelected(item);
+
+		}
+	}
+
+	/**
+	 * One parsed IR command. The pattern holds alternating on/off durations in microseconds, built
+	 * by parseCode from cycle counts.
+	 */
+	public class IrCode 
+	{
+		public final int frequency;//the carrier frequency for the ir code
+		public final int[] pattern;//this is the ir pattern of the code
+
+		/** Create an IR code */
+		public IrCode(int frequency, int[] pattern)
+		{ 
+			this.frequency = frequency;
+			this.pattern = pattern;
+		}
+	}
+
+
+	/** IR transmitter */
+	public ConsumerIrManager irManager;
+
+
+	/**
+	 * Parse the IR code given as a string of hexadecimal values.
+	 *
+	 * @return The IRCode object created from parsing.
+	 */
+	public final IrCode parseCode(String csvData) 
+	{
+		// The first value of the parsed data is dropped, and the second is taken as the frequency
+		// value. Every value after those is one entry of the pattern, so the pattern length is the
+		// number of values minus two.
+		ArrayList<String> elements = new ArrayList<>(c.a.b.a.a_2.a(919, csvData));
+		elements.remove(0); // Remove the first value
+
+
+		double frequencyCode;
+		double frequencyCodeCopy = frequencyCode = c.a.b.a.a_2.a(elements.remove(0), 16, elements, 0, 0);
+		int frequency = (int) c.a.b.a.a_2.a(frequencyCode, frequencyCodeCopy, 0.241246, 1E06);
+
+		// Integer division truncates. For example, a frequency of 38000 gives 26 µs rather than
+		// 26.3. A frequency of 0 here throws ArithmeticException.
+		int microSecondsPerCycle = 1000000 / frequency;
+
+		int[] pattern = new int[elements.size()];
+
+		// Each entry is a hex cycle count turned into microseconds. For example, "0010" is 16
+		// cycles, and 16 × 26 = 416 µs at 38000 Hz. A non-hex entry throws NumberFormatException.
+		for (int i = 0; i < elements.size(); i++) 
+		{
+
+			int cycles = Integer.parseInt(elements.get(i),16);
+			pattern[i] = cycles * microSecondsPerCycle;                 
+		}
+
+		return new IrCode(frequency, pattern);
+	}
+
+	/** OnClick listener that emits the IR pattern */
+	public class IrClickListener implements OnClickListener 
+	{
+		public final IrCode code;
+
+		public IrClickListener(IrCode code) 
+		{
+			this.code = code;
+		}
+		/**
+		 * Called when a view has been clicked.
+		 *
+		 * @param v
+		 *            The view that was clicked.
+		 */
+		@Override
+		public void onClick(View v) 
+		{
+			// Vibrate for 50 milliseconds
+			if (vibrateEnabled)
+			{
+				vibrator.vibrate(50L);
+			}
+			else
+			{
+				vibrator.cancel();
+			}
+
+			// The signal is sent only on devices with an IR emitter. Without one, nothing is
+			// transmitted and the check below runs its branch instead.
+			if (irManager.hasIrEmitter()) 
+			{
+				irManager.transmit(code.frequency, code.pattern);//transmit the ir signal based on the frequency and the pattern arrays
+			}
+
+
+			if (irManager.hasIrEmitter() == false)
+			{
+				new e.a.a.a.e_2().a(t(), f.b.a.a_2.a(845));
+			}     
+
+
+		}
+	}
+
+
+	@Override
+	public void onPause() 
+	{
+		super.onPause();
+
+		SharedPreferences settings = getSharedPreferences(f.b.a.a_2.a(920), MODE_PRIVATE);
+		c.a.b.a.a_2.a(remfrag15.class, settings.edit(), f.b.a.a_2.a(921));
+	}
+}
