@@ -1,5 +1,9 @@
 package app.remote.banner;
 
+import android.widget.Toast;
+
+import com.android.volley.VolleyError;
+
 import c.a.c.p.a_2;
 
 import in.remote.www.panasonictvremote.AddUser;
@@ -14,4 +18,8 @@ public class AddUserErrorListener implements a_2 {
         mContext = context;
     }
 
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(mContext, error.toString(), Toast.LENGTH_LONG).show();
+    }
 }

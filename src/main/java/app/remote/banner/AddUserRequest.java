@@ -5,7 +5,7 @@ import in.remote.www.panasonictvremote.AddUser;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.res.strings.StringTable;
+import strings.lookup.table.StringTable;
 import c.a.c.p.a_2;
 import c.a.c.p.b_2;
 import c.a.c.w.k_2;

@@ -1,6 +1,7 @@
 package app.remote.banner;
 
 import android.app.ProgressDialog;
+import android.widget.Toast;
 
 import c.a.c.p.b_2;
 
@@ -16,5 +17,11 @@ public class AddUserResponseListener implements b_2<String> {
     public AddUserResponseListener(AddUser Context, ProgressDialog dialog) {
         mContext = Context;
         mDialog = dialog;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        mDialog.dismiss();
+        Toast.makeText(mContext, response, Toast.LENGTH_LONG).show();
     }
 }

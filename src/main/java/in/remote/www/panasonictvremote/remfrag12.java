@@ -30,8 +30,8 @@ import c.c.b.b.g.a.qi;
 import com.google.android.gms.ads.AdView;
 
 import app.remote.banner.BuyDialogFragment;
-import common.app.base.util.Helper;
-import strings.encoded.table.StringTable;
+import c.a.b.a.a_2;
+import strings.lookup.table.StringTable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -138,7 +138,7 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
 
       // After the expiry lapses, the flag defaults to false and both preference files are cleared.
       // This also drops the saved background color.
-      rootLayout.setBackgroundColor(backgroundColor); } else { this.adsRemoved = cacheExpPrefs.getBoolean(StringTable.get(493), false); Helper.clearPrefs(cacheExpPrefs); Helper.clearPrefs(preferences); }
+      rootLayout.setBackgroundColor(backgroundColor); } else { this.adsRemoved = cacheExpPrefs.getBoolean(StringTable.get(493), false); a_2.a(cacheExpPrefs); a_2.a(preferences); }
 
       // Returning false leaves the long press unconsumed, so the power click listener set below
       // also fires when the finger lifts.
@@ -159,7 +159,7 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
       };
       // The load request is made only when the loader field is non-null. Both load callbacks are
       // empty, so a failed load is silent until the user tries to show the ad.
-      final c.c.b.b.a.c0.b_2 adInstance = this.rewardedAd; eo2 requestParcel = new eo2(Helper.buildRequest("B3EEABB8EE11C2BE770B684D95219ECB")); qi loaderNat = adInstance.a; if (loaderNat != null) {
+      final c.c.b.b.a.c0.b_2 adInstance = this.rewardedAd; eo2 requestParcel = new eo2(a_2.b("B3EEABB8EE11C2BE770B684D95219ECB")); qi loaderNat = adInstance.a; if (loaderNat != null) {
       loaderNat.a(requestParcel, adLoadCallback);
 
       }
@@ -307,7 +307,7 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
                              getString(R.string.ads_succ_removed),
                              Toast.LENGTH_SHORT
                            ).show();
-                           Helper.putExpiry(
+                           a_2.a(
                              TimeUnit.MINUTES,
                              24 * 60L,
                              System.currentTimeMillis(),
@@ -342,9 +342,9 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
 	      try {
 	          appName = StringTable.get(550) + appName;
 	      } catch (ActivityNotFoundException e) {
-	          appName = Helper.appendPackage(551, new StringBuilder(), appName);
+	          appName = a_2.a(551, new StringBuilder(), appName);
 	      }
-	      java.lang.String shareMsg = Helper.startText(552, shareIntent).append(getString(2131820629))
+	      java.lang.String shareMsg = a_2.a(552, shareIntent).append(getString(2131820629))
 	              .append(StringTable.get(553)).append(appName).toString();
 	      java.lang.String subject = StringTable.get(554);
 	      shareIntent.putExtra(StringTable.get(555), subject);
@@ -415,11 +415,11 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
          return true; case R.id.log: {
          java.lang.String packageName = getApplicationContext().getPackageName();
          Intent mailIntent = new Intent(StringTable.get(541));
-		  Helper.setIntentType(542, mailIntent);
+		  a_2.b(542, mailIntent);
 		  java.lang.String[] recipients = {StringTable.get(543)};
 		  mailIntent.putExtra(StringTable.get(544), recipients);
 		  java.lang.String subject = StringTable.get(545);
-		  Helper.putMailText(546, new StringBuilder(), packageName, mailIntent, subject, 547);
+		  a_2.a(546, new StringBuilder(), packageName, mailIntent, subject, 547);
 		  startActivity(Intent.createChooser(mailIntent, getString(R.string.maiilog_rep)));
 		  return true; }
 
@@ -427,15 +427,15 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
 
    /**
     * Turns one encoded string into a carrier frequency and a list of durations. The first token is
-    * dropped. The next token goes, with the remaining list, to Helper.parseHexPair. The tokens
-    * left in the list after that call become the durations.
+    * dropped. The next token goes, with the remaining list, to a_2.a, which also drops the two
+    * length words. The tokens left in the list after that call become the durations.
     */
    public final IrPattern parsePattern(java.lang.String pattern) {
-      ArrayList splittedPattern = new ArrayList<>(Helper.splitPattern(557, pattern));
+      ArrayList splittedPattern = new ArrayList<>(a_2.a(557, pattern));
       splittedPattern.remove(0);
       double first;
-      double second = first = Helper.parseHexPair((String) splittedPattern.remove(0), 16, splittedPattern, 0, 0);
-      int frequency = (int) Helper.computeCarrier(first, second, 0.241246, 1E06);
+      double second = first = a_2.a((String) splittedPattern.remove(0), 16, splittedPattern, 0, 0);
+      int frequency = (int) a_2.a(first, second, 0.241246, 1E06);
       // Integer division, so the unit is truncated. For example, 38000 Hz gives 1000000 / 38000 =
       // 26 µs. A frequency of 0 throws ArithmeticException, and any frequency above 1000000 makes
       // every duration 0.
@@ -449,7 +449,7 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
 
    @Override public void onPause() {
       super.onPause();
-      Helper.kill(remfrag12.class, getSharedPreferences(StringTable.get(558), MODE_PRIVATE).edit(), StringTable.get(559));
+      a_2.a(remfrag12.class, getSharedPreferences(StringTable.get(558), MODE_PRIVATE).edit(), StringTable.get(559));
    }
 
    /**

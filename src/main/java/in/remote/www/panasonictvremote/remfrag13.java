@@ -32,8 +32,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
-import generated.outline.code.support.OutlineSupport;
-import strings.encoded.table.StringTable;
+import c.a.b.a.a_2;
+import strings.lookup.table.StringTable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -160,9 +160,9 @@ public class remfrag13 extends p
         {
             this.adsRemoved = temp6.getBoolean(StringTable.get(617), false);
 
-            OutlineSupport.resetPreferences(temp6);
+            a_2.a(temp6);
 
-            OutlineSupport.resetPreferences(prefs);
+            a_2.a(prefs);
         }
 
         // Returning false leaves the long press unconsumed. On release the same button still
@@ -193,7 +193,7 @@ public class remfrag13 extends p
         };
 
         // The request goes straight to the ad's internal loader, which may be absent
-        do2 deviceRequest = OutlineSupport.testDeviceRequest("B3EEABB8EE11C2BE770B684D95219ECB");
+        do2 deviceRequest = a_2.b("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 requestWrapper = new eo2(deviceRequest);
         qi adLoader = rewardedAd.a;
         if (adLoader != null) {
@@ -272,7 +272,7 @@ public class remfrag13 extends p
 
         SharedPreferences temp1 = getSharedPreferences(StringTable.get(682), MODE_PRIVATE);
         SharedPreferences.Editor temp2 = temp1.edit();
-        OutlineSupport.saveLastActivity(remfrag13.class, temp2, StringTable.get(683));
+        a_2.a(remfrag13.class, temp2, StringTable.get(683));
 
     }
 
@@ -372,11 +372,11 @@ public class remfrag13 extends p
             {
                 String packageName = getApplicationContext().getPackageName();
                 Intent contactIntent = new Intent(StringTable.get(665));
-                OutlineSupport.prepareIntent(666, contactIntent);
+                a_2.b(666, contactIntent);
                 String[] values = {StringTable.get(667)};
                 contactIntent.putExtra(StringTable.get(668), values);
                 String extraKey = StringTable.get(669);
-                OutlineSupport.putPackageExtras(670, new StringBuilder(), packageName, contactIntent, extraKey, 671);
+                a_2.a(670, new StringBuilder(), packageName, contactIntent, extraKey, 671);
                 startActivity(Intent.createChooser(contactIntent, getString(R.string.envoyer_email)));
 
                 return true;
@@ -503,7 +503,7 @@ public class remfrag13 extends p
                                     // The expiry is 1440 minutes, that is 24 hours, after the
                                     // moment the reward is granted. onCreate compares a stored
                                     // timestamp with the current time.
-                                    OutlineSupport.putExpiry(TimeUnit.MINUTES, 1440L, currentTimeMillis, editor, key);
+                                    a_2.a(TimeUnit.MINUTES, 1440L, currentTimeMillis, editor, key);
 
                                 }
 
@@ -599,12 +599,12 @@ public class remfrag13 extends p
                 catch (android.content.ActivityNotFoundException anfe)
 
                 {
-                    temp7 = OutlineSupport.prefixedString(675, new StringBuilder(), temp7);
+                    temp7 = a_2.a(675, new StringBuilder(), temp7);
                 }
 
                 String temp8;
 
-                temp8 = OutlineSupport.builderForIntent(676, shareIntent).append(getString(R.string.partager_application))
+                temp8 = a_2.a(676, shareIntent).append(getString(R.string.partager_application))
                         .append(StringTable.get(677)).append(temp7).toString();
 
                 String temp9;
@@ -634,12 +634,12 @@ public class remfrag13 extends p
      */
     public final IrPattern parsePattern(String pattern) {
         // Copied into an ArrayList so the leading words can be removed from the front.
-        ArrayList<String> parts = new ArrayList<>(OutlineSupport.splitPattern(681, pattern));
+        ArrayList<String> parts = new ArrayList<>(a_2.a(681, pattern));
         parts.remove(0);
 
         // The next word gives the carrier; the remaining words are multiples of its period
-        double word = OutlineSupport.parseHexWord(parts.remove(0), 16, parts, 0, 0);
-        final int frequency = (int) OutlineSupport.computeFrequency(word, word, 0.241246, 1E06);
+        double word = a_2.a(parts.remove(0), 16, parts, 0, 0);
+        final int frequency = (int) a_2.a(word, word, 0.241246, 1E06);
         // Integer division truncates the period to whole microseconds. For a 38000 Hz carrier,
         // 1000000 / 38000 gives 26, so a word of 0x0010 becomes 16 * 26 = 416 µs. A frequency of
         // zero throws ArithmeticException, and one above 1000000 gives a period of 0, which makes

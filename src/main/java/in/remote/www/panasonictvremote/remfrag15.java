@@ -32,6 +32,9 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import app.remote.banner.BuyDialogFragment;
+import strings.lookup.table.StringTable;
+
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -54,57 +57,57 @@ public class remfrag15 extends p
 	public c.c.b.b.a.c0.b_2 billing;
 	public Context context;
 
-	// Decodes these string entries when the class loads; the results are not used here.
+	// Reads these string entries when the class loads; the results are not used here.
 	static 
 	{
-		f.b.a.a_2.a(922);
-		f.b.a.a_2.a(923);
-		f.b.a.a_2.a(924);
-		f.b.a.a_2.a(925);
-		f.b.a.a_2.a(926);
-		f.b.a.a_2.a(927);
-		f.b.a.a_2.a(928);
-		f.b.a.a_2.a(929);
-		f.b.a.a_2.a(930);
-		f.b.a.a_2.a(931);
-		f.b.a.a_2.a(932);
-		f.b.a.a_2.a(933);
-		f.b.a.a_2.a(934);
-		f.b.a.a_2.a(935);
-		f.b.a.a_2.a(936);
-		f.b.a.a_2.a(937);
-		f.b.a.a_2.a(938);
-		f.b.a.a_2.a(939);
-		f.b.a.a_2.a(940);
-		f.b.a.a_2.a(941);
-		f.b.a.a_2.a(942);
-		f.b.a.a_2.a(943);
-		f.b.a.a_2.a(944);
-		f.b.a.a_2.a(945);
-		f.b.a.a_2.a(946);
-		f.b.a.a_2.a(947);
-		f.b.a.a_2.a(948);
-		f.b.a.a_2.a(949);
-		f.b.a.a_2.a(950);
-		f.b.a.a_2.a(951);
-		f.b.a.a_2.a(952);
-		f.b.a.a_2.a(953);
-		f.b.a.a_2.a(954);
-		f.b.a.a_2.a(955);
-		f.b.a.a_2.a(956);
-		f.b.a.a_2.a(957);
-		f.b.a.a_2.a(958);
-		f.b.a.a_2.a(959);
-		f.b.a.a_2.a(960);
-		f.b.a.a_2.a(961);
-		f.b.a.a_2.a(962);
-		f.b.a.a_2.a(963);
-		f.b.a.a_2.a(964);
+		StringTable.get(922);
+		StringTable.get(923);
+		StringTable.get(924);
+		StringTable.get(925);
+		StringTable.get(926);
+		StringTable.get(927);
+		StringTable.get(928);
+		StringTable.get(929);
+		StringTable.get(930);
+		StringTable.get(931);
+		StringTable.get(932);
+		StringTable.get(933);
+		StringTable.get(934);
+		StringTable.get(935);
+		StringTable.get(936);
+		StringTable.get(937);
+		StringTable.get(938);
+		StringTable.get(939);
+		StringTable.get(940);
+		StringTable.get(941);
+		StringTable.get(942);
+		StringTable.get(943);
+		StringTable.get(944);
+		StringTable.get(945);
+		StringTable.get(946);
+		StringTable.get(947);
+		StringTable.get(948);
+		StringTable.get(949);
+		StringTable.get(950);
+		StringTable.get(951);
+		StringTable.get(952);
+		StringTable.get(953);
+		StringTable.get(954);
+		StringTable.get(955);
+		StringTable.get(956);
+		StringTable.get(957);
+		StringTable.get(958);
+		StringTable.get(959);
+		StringTable.get(960);
+		StringTable.get(961);
+		StringTable.get(962);
+		StringTable.get(963);
+		StringTable.get(964);
 	}
 
 	public remfrag15() 
 	{
-		f.b.a.a_2.a(846);
+		StringTable.get(846);
 	}
 
 
@@ -120,24 +123,24 @@ public class remfrag15 extends p
 
 		z().c(true);
 
-		vibrator = (Vibrator) getSystemService(f.b.a.a_2.a(847));
+		vibrator = (Vibrator) getSystemService(StringTable.get(847));
 
 		context = this;
 
-		SharedPreferences settings = getSharedPreferences(f.b.a.a_2.a(848), MODE_PRIVATE);
-		vibrateEnabled = settings.getBoolean(f.b.a.a_2.a(849), true);
+		SharedPreferences settings = getSharedPreferences(StringTable.get(848), MODE_PRIVATE);
+		vibrateEnabled = settings.getBoolean(StringTable.get(849), true);
 
-		SharedPreferences adPrefs = getSharedPreferences(f.b.a.a_2.a(850), MODE_PRIVATE);
+		SharedPreferences adPrefs = getSharedPreferences(StringTable.get(850), MODE_PRIVATE);
 
 		rootLayout = (ConstraintLayout) findViewById(R.id.rootLayout);
 
-		prefs = getSharedPreferences(f.b.a.a_2.a(851), Context.MODE_PRIVATE);
-		backgroundColor = prefs.getInt(f.b.a.a_2.a(852), noColor);
+		prefs = getSharedPreferences(StringTable.get(851), Context.MODE_PRIVATE);
+		backgroundColor = prefs.getInt(StringTable.get(852), noColor);
 
 		// -1 is returned when no ad-free time has been stored. It is always in the past, so a user
 		// who never earned a reward takes the second branch.
 		long noKey = -1;
-		long ifAdFree = adPrefs.getLong(f.b.a.a_2.a(853), noKey);
+		long ifAdFree = adPrefs.getLong(StringTable.get(853), noKey);
 
 		if (ifAdFree > System.currentTimeMillis())//the ad free period is still running
 		{
@@ -145,14 +148,14 @@ public class remfrag15 extends p
 			// While the period is running, a missing flag counts as ad-free. The saved background
 			// colour is applied only in this branch. Otherwise the layout keeps its own
 			// background.
-			adFree = adPrefs.getBoolean(f.b.a.a_2.a(854), adDefaultBool);
+			adFree = adPrefs.getBoolean(StringTable.get(854), adDefaultBool);
 			rootLayout.setBackgroundColor(backgroundColor);
 		}
 		else if(ifAdFree <= System.currentTimeMillis())
 		{
 			boolean adDefaultBool = false;
 			// Once the period has ended, a missing flag counts as not ad-free.
-			adFree = adPrefs.getBoolean(f.b.a.a_2.a(855), adDefaultBool);
+			adFree = adPrefs.getBoolean(StringTable.get(855), adDefaultBool);
 
 			c.a.b.a.a_2.a(adPrefs);
 			c.a.b.a.a_2.a(prefs);
@@ -216,48 +219,48 @@ public class remfrag15 extends p
 			adView.setVisibility(View.GONE);
 		}
 
-		irManager = (ConsumerIrManager) getSystemService(f.b.a.a_2.a(856));
+		irManager = (ConsumerIrManager) getSystemService(StringTable.get(856));
 
 		// Each button transmits its parsed IR code when clicked.
-		findViewById(R.id.powerPower).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(857))));
-		findViewById(R.id.source).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(858))));
-		findViewById(R.id.internet).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(859))));
-		findViewById(R.id.mainMenuExit).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(860))));
-		findViewById(R.id.subMenu).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(861))));
-		findViewById(R.id.keyboard).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(862))));
-		findViewById(R.id.volumePlus).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(863))));
-		findViewById(R.id.volume).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(864))));
-		findViewById(R.id.volumeMinus).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(865))));
-		findViewById(R.id.channelPlus).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(866))));
-		findViewById(R.id.channel).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(867))));
-		findViewById(R.id.channelMinus).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(868))));
-		findViewById(R.id.mute).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(869))));
-		findViewById(R.id.previous).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(870))));
-		findViewById(R.id.returnn).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(871))));
-		findViewById(R.id.info).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(872))));
-		findViewById(R.id.left).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(873))));
-		findViewById(R.id.enter).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(874))));
-		findViewById(R.id.right).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(875))));
-		findViewById(R.id.up).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(876))));
-		findViewById(R.id.menu).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(877))));
-		findViewById(R.id.golive).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(878))));
-		findViewById(R.id.down).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(879))));
-		findViewById(R.id.quickSettings).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(880))));
-		findViewById(R.id.exit).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(881))));
-		findViewById(R.id.option).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(882))));
-		findViewById(R.id.guide).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(883))));
-		findViewById(R.id.play).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(884))));
-		findViewById(R.id.pause).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(885))));
-		findViewById(R.id.stop).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(886))));
-		findViewById(R.id.fastRewind).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(887))));
-		findViewById(R.id.fastForward).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(888))));
-		findViewById(R.id.recordStartStop).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(889))));
-		findViewById(R.id.blue).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(890))));
-		findViewById(R.id.red).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(891))));
-		findViewById(R.id.green).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(892))));
-		findViewById(R.id.yellow).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(893))));
-		findViewById(2131296872).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(894))));
-		findViewById(2131296779).setOnClickListener(new IrClickListener(parseCode(f.b.a.a_2.a(895))));
+		findViewById(R.id.powerPower).setOnClickListener(new IrClickListener(parseCode(StringTable.get(857))));
+		findViewById(R.id.source).setOnClickListener(new IrClickListener(parseCode(StringTable.get(858))));
+		findViewById(R.id.internet).setOnClickListener(new IrClickListener(parseCode(StringTable.get(859))));
+		findViewById(R.id.mainMenuExit).setOnClickListener(new IrClickListener(parseCode(StringTable.get(860))));
+		findViewById(R.id.subMenu).setOnClickListener(new IrClickListener(parseCode(StringTable.get(861))));
+		findViewById(R.id.keyboard).setOnClickListener(new IrClickListener(parseCode(StringTable.get(862))));
+		findViewById(R.id.volumePlus).setOnClickListener(new IrClickListener(parseCode(StringTable.get(863))));
+		findViewById(R.id.volume).setOnClickListener(new IrClickListener(parseCode(StringTable.get(864))));
+		findViewById(R.id.volumeMinus).setOnClickListener(new IrClickListener(parseCode(StringTable.get(865))));
+		findViewById(R.id.channelPlus).setOnClickListener(new IrClickListener(parseCode(StringTable.get(866))));
+		findViewById(R.id.channel).setOnClickListener(new IrClickListener(parseCode(StringTable.get(867))));
+		findViewById(R.id.channelMinus).setOnClickListener(new IrClickListener(parseCode(StringTable.get(868))));
+		findViewById(R.id.mute).setOnClickListener(new IrClickListener(parseCode(StringTable.get(869))));
+		findViewById(R.id.previous).setOnClickListener(new IrClickListener(parseCode(StringTable.get(870))));
+		findViewById(R.id.returnn).setOnClickListener(new IrClickListener(parseCode(StringTable.get(871))));
+		findViewById(R.id.info).setOnClickListener(new IrClickListener(parseCode(StringTable.get(872))));
+		findViewById(R.id.left).setOnClickListener(new IrClickListener(parseCode(StringTable.get(873))));
+		findViewById(R.id.enter).setOnClickListener(new IrClickListener(parseCode(StringTable.get(874))));
+		findViewById(R.id.right).setOnClickListener(new IrClickListener(parseCode(StringTable.get(875))));
+		findViewById(R.id.up).setOnClickListener(new IrClickListener(parseCode(StringTable.get(876))));
+		findViewById(R.id.menu).setOnClickListener(new IrClickListener(parseCode(StringTable.get(877))));
+		findViewById(R.id.golive).setOnClickListener(new IrClickListener(parseCode(StringTable.get(878))));
+		findViewById(R.id.down).setOnClickListener(new IrClickListener(parseCode(StringTable.get(879))));
+		findViewById(R.id.quickSettings).setOnClickListener(new IrClickListener(parseCode(StringTable.get(880))));
+		findViewById(R.id.exit).setOnClickListener(new IrClickListener(parseCode(StringTable.get(881))));
+		findViewById(R.id.option).setOnClickListener(new IrClickListener(parseCode(StringTable.get(882))));
+		findViewById(R.id.guide).setOnClickListener(new IrClickListener(parseCode(StringTable.get(883))));
+		findViewById(R.id.play).setOnClickListener(new IrClickListener(parseCode(StringTable.get(884))));
+		findViewById(R.id.pause).setOnClickListener(new IrClickListener(parseCode(StringTable.get(885))));
+		findViewById(R.id.stop).setOnClickListener(new IrClickListener(parseCode(StringTable.get(886))));
+		findViewById(R.id.fastRewind).setOnClickListener(new IrClickListener(parseCode(StringTable.get(887))));
+		findViewById(R.id.fastForward).setOnClickListener(new IrClickListener(parseCode(StringTable.get(888))));
+		findViewById(R.id.recordStartStop).setOnClickListener(new IrClickListener(parseCode(StringTable.get(889))));
+		findViewById(R.id.blue).setOnClickListener(new IrClickListener(parseCode(StringTable.get(890))));
+		findViewById(R.id.red).setOnClickListener(new IrClickListener(parseCode(StringTable.get(891))));
+		findViewById(R.id.green).setOnClickListener(new IrClickListener(parseCode(StringTable.get(892))));
+		findViewById(R.id.yellow).setOnClickListener(new IrClickListener(parseCode(StringTable.get(893))));
+		findViewById(2131296872).setOnClickListener(new IrClickListener(parseCode(StringTable.get(894))));
+		findViewById(2131296779).setOnClickListener(new IrClickListener(parseCode(StringTable.get(895))));
 	}
 
 	@Override
@@ -314,11 +317,11 @@ public class remfrag15 extends p
 			{
 				// Opens a chooser for the send intent built below
 				String packageName = getApplicationContext().getPackageName();
-				Intent sendIntent = new Intent(f.b.a.a_2.a(903));
+				Intent sendIntent = new Intent(StringTable.get(903));
 				c.a.b.a.a_2.b(904, sendIntent);
-				String[] extraValues = {f.b.a.a_2.a(905)};
-				sendIntent.putExtra(f.b.a.a_2.a(906), extraValues);
-				String extraKey = f.b.a.a_2.a(907);
+				String[] extraValues = {StringTable.get(905)};
+				sendIntent.putExtra(StringTable.get(906), extraValues);
+				String extraKey = StringTable.get(907);
 				c.a.b.a.a_2.a(908, new StringBuilder(), packageName, sendIntent, extraKey, 909);
 				startActivity(Intent.createChooser(sendIntent, getString(2131820628)));
 				return true;
@@ -328,7 +331,7 @@ public class remfrag15 extends p
 
 
 			{
-				Intent intent0 = new Intent(f.b.a.a_2.a(899), Uri.parse(f.b.a.a_2.a(900) + getPackageName())); 
+				Intent intent0 = new Intent(StringTable.get(899), Uri.parse(StringTable.get(900) + getPackageName())); 
 				// If no activity handles the first intent, the second URI is tried. The second
 				// startActivity has no catch, so it can still throw.
 				try
@@ -338,7 +341,7 @@ public class remfrag15 extends p
 				} 
 				catch (ActivityNotFoundException e) 
 				{}
-				startActivity(new Intent(f.b.a.a_2.a(901), Uri.parse(f.b.a.a_2.a(902) + getPackageName())));
+				startActivity(new Intent(StringTable.get(901), Uri.parse(StringTable.get(902) + getPackageName())));
 
 
 				return true;
@@ -356,10 +359,10 @@ public class remfrag15 extends p
 						backgroundColor = color;//colour is passed automatically
 						rootLayout.setBackgroundColor(color);//set the background color 
 
-						prefs = getSharedPreferences(f.b.a.a_2.a(843), Context.MODE_PRIVATE);
+						prefs = getSharedPreferences(StringTable.get(843), Context.MODE_PRIVATE);
 
 						SharedPreferences.Editor editor = prefs.edit();
-						editor.putInt(f.b.a.a_2.a(844), backgroundColor);
+						editor.putInt(StringTable.get(844), backgroundColor);
 						editor.apply();
 					}
 
@@ -386,22 +389,22 @@ public class remfrag15 extends p
 
 			case 2131296690:
 			{
-				Intent shareIntent = new Intent(f.b.a.a_2.a(910));
+				Intent shareIntent = new Intent(StringTable.get(910));
 				String packageName = getApplicationContext().getPackageName();
-				f.b.a.a_2.a(911);
+				StringTable.get(911);
 				try
 				{
-					packageName = f.b.a.a_2.a(912) + packageName;
+					packageName = StringTable.get(912) + packageName;
 				}
 				catch (ActivityNotFoundException e)
 				{
 					packageName = c.a.b.a.a_2.a(913, new StringBuilder(), packageName);
 				}
-				String shareText = c.a.b.a.a_2.a(914, shareIntent).append(getString(2131820629)).append(f.b.a.a_2.a(915))
+				String shareText = c.a.b.a.a_2.a(914, shareIntent).append(getString(2131820629)).append(StringTable.get(915))
 						.append(packageName).toString();
-				String shareSubject = f.b.a.a_2.a(916);
-				shareIntent.putExtra(f.b.a.a_2.a(917), shareSubject);
-				shareIntent.putExtra(f.b.a.a_2.a(918), shareText);
+				String shareSubject = StringTable.get(916);
+				shareIntent.putExtra(StringTable.get(917), shareSubject);
+				shareIntent.putExtra(StringTable.get(918), shareText);
 				startActivity(Intent.createChooser(shareIntent, getString(2131820630)));
 				return true;
 			}
@@ -409,7 +412,7 @@ public class remfrag15 extends p
 
 			case R.id.vibrate:
 
-				SharedPreferences settings = getSharedPreferences(f.b.a.a_2.a(896), MODE_PRIVATE);
+				SharedPreferences settings = getSharedPreferences(StringTable.get(896), MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();//get the editor
 
 				// This toggles from the item's current check state, not from vibrateEnabled. The
@@ -419,14 +422,14 @@ public class remfrag15 extends p
 					item.setChecked(false);//make it unchecked
 
 					vibrateEnabled = false;//do not vibrate
-					editor.putBoolean(f.b.a.a_2.a(897), false);//push the preferences
+					editor.putBoolean(StringTable.get(897), false);//push the preferences
 				}
 				else 
 				{	
 					item.setChecked(true);//make it ckecked
 
 					vibrateEnabled = true;//vibrate
-					editor.putBoolean(f.b.a.a_2.a(898), true);//store the preferences
+					editor.putBoolean(StringTable.get(898), true);//store the preferences
 				}
 				editor.apply();
 
@@ -461,11 +464,11 @@ public class remfrag15 extends p
 								public void a(c.c.b.b.a.c0.a_2 reward) 
 								{
 
-									SharedPreferences.Editor rewardEditor = getSharedPreferences(f.b.a.a_2.a(841), MODE_PRIVATE).edit();
+									SharedPreferences.Editor rewardEditor = getSharedPreferences(StringTable.get(841), MODE_PRIVATE).edit();
 
 									Toast.makeText(getApplicationContext(), getString(2131820624), Toast.LENGTH_SHORT).show();
 
-									String adFreeKey = f.b.a.a_2.a(842);
+									String adFreeKey = StringTable.get(842);
 									long currentTime = System.currentTimeMillis();
 									// The helper gets a 1440-minute span (24 hours), the current
 									// time and the editor for this key.
@@ -618,8 +621,8 @@ public class remfrag15 extends p
 	public final IrCode parseCode(String csvData) 
 	{
 		// The first value of the parsed data is dropped, and the second is taken as the frequency
-		// value. Every value after those is one entry of the pattern, so the pattern length is the
-		// number of values minus two.
+		// value; the two length words after it are dropped too. Every value after those is one
+		// entry of the pattern, so the pattern length is the number of values minus four.
 		ArrayList<String> elements = new ArrayList<>(c.a.b.a.a_2.a(919, csvData));
 		elements.remove(0); // Remove the first value
 
@@ -684,7 +687,7 @@ public class remfrag15 extends p
 
 			if (irManager.hasIrEmitter() == false)
 			{
-				new e.a.a.a.e_2().a(t(), f.b.a.a_2.a(845));
+				new BuyDialogFragment().a(t(), StringTable.get(845));
 			}     
 
 
@@ -697,7 +700,7 @@ public class remfrag15 extends p
 	{
 		super.onPause();
 
-		SharedPreferences settings = getSharedPreferences(f.b.a.a_2.a(920), MODE_PRIVATE);
-		c.a.b.a.a_2.a(remfrag15.class, settings.edit(), f.b.a.a_2.a(921));
+		SharedPreferences settings = getSharedPreferences(StringTable.get(920), MODE_PRIVATE);
+		c.a.b.a.a_2.a(remfrag15.class, settings.edit(), StringTable.get(921));
 	}
 }

@@ -1,0 +1,7 @@
+package in.remote.www.panasonictvremote;
+
+/**
+ * Remote screen whose own layout and codes are not in this source: it runs remfrag1's.
+ */
+public class remfrag9 extends remfrag1 {
+}
