@@ -33,11 +33,6 @@ public class SignUpServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            exchange.sendResponseHeaders(405, -1);
-            exchange.close();
-            return;
-        }
         Map<String, String> user = new LinkedHashMap<>();
         String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String field : form.split("&")) {

@@ -68,7 +68,7 @@ public class MainActivityTest {
             page();
             home.findViewById(home.getResources().getIdentifier("remote" + n, "id", home.getPackageName())).performClick();
             Intent open = shadowOf(home).getNextStartedActivity();
-            assertEquals(remfrag1.class.getName().replace("1", "") + n, open.getComponent().getClassName());
+            assertEquals("in.remote.www.panasonictvremote.remfrag" + n, open.getComponent().getClassName());
             Activity remote = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName())
                     .asSubclass(Activity.class), open).setup().get();
             Screens.buttons(remote.findViewById(android.R.id.content)).get(0).performClick();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,6 +20,7 @@ import android.net.Uri;
 import android.os.Vibrator;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import org.junit.Before;
@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -119,23 +121,33 @@ public class RemoteScreenTest {
         return shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
     }
 
-    static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+    static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    static View root(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The screen's rewarded ad, under whichever name the screen keeps it. */
+    b_2 rewarded(Activity activity) throws IllegalAccessException {
+        for (Field field : screen.getFields()) {
+            if (field.getType() == b_2.class) {
+                return (b_2) field.get(activity);
+            }
         }
+        throw new AssertionError("no rewarded ad");
     }
 
     /** Opens the menu item's dialog, clicks each of its buttons and gives the screens they start. */
-    static List<Class<?>> dialogTargets(Activity activity, Menu menu, int item) {
+    static List<String> dialogTargets(Activity activity, Menu menu, int item) {
         activity.onOptionsItemSelected(menu.getItem(item));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Class<?>[] targets = Screens.buttons(dialog.getWindow().getDecorView()).stream().map(button -> {
+        List<String> targets = new ArrayList<>();
+        for (Button button : Screens.buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
             button.performClick();
-            return classOf(shadowOf(activity).getNextStartedActivity());
-        }).toArray(Class<?>[]::new);
-        return Arrays.asList(targets);
+            targets.add(started(activity));
+        }
+        return targets;
     }
 
     @Test
@@ -163,9 +175,9 @@ public class RemoteScreenTest {
         assertTrue(emitter.sent.isEmpty());
         BuyDialogFragment buy = (BuyDialogFragment) activity.getFragmentManager().findFragmentByTag(entry(4));
         buy.getView().findViewById(R.id.buyremote).performClick();
-        assertEquals(buyremote.class, classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(buyremote.class.getName(), started(activity));
         buy.getView().findViewById(R.id.buywhat).performClick();
-        assertEquals(buywhat2watch.class, classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(buywhat2watch.class.getName(), started(activity));
     }
 
     @Test
@@ -184,7 +196,7 @@ public class RemoteScreenTest {
     }
 
     @Test
-    public void aRewardRemovesAdsForADayFromTheNextStart() {
+    public void aRewardRemovesAdsForADayFromTheNextStart() throws IllegalAccessException {
         Activity activity = start();
         Menu menu = menu(activity);
         assertEquals(View.VISIBLE, adView(activity).getVisibility());
@@ -196,9 +208,7 @@ public class RemoteScreenTest {
         assertEquals(activity.getString(R.string.ads_not_loaded), ShadowToast.getTextOfLatestToast());
         assertFalse(preferences(0).contains(entry(1)));
 
-        b_2 rewarded = Arrays.stream(screen.getFields()).filter(field -> field.getType() == b_2.class)
-                .map(field -> (b_2) get(field, activity)).findFirst().get();
-        rewarded.loaded = true;
+        rewarded(activity).loaded = true;
         long before = System.currentTimeMillis();
         watch.performClick();
         assertEquals(activity.getString(R.string.ads_succ_removed), ShadowToast.getTextOfLatestToast());
@@ -211,18 +221,6 @@ public class RemoteScreenTest {
         assertTrue(menu(again).getItem(COLOUR).isVisible());
         assertFalse(menu(again).getItem(REMOVE_ADS).isVisible());
         assertEquals(Color.BLUE, ((ColorDrawable) root(again).getBackground()).getColor());
-    }
-
-    static Object get(java.lang.reflect.Field field, Object owner) {
-        try {
-            return field.get(owner);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static View root(Activity activity) {
-        return ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
@@ -268,11 +266,13 @@ public class RemoteScreenTest {
         Activity activity = start();
         Menu menu = menu(activity);
         activity.onOptionsItemSelected(menu.getItem(HOME));
-        assertEquals(MainActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(MainActivity.class.getName(), started(activity));
         activity.onOptionsItemSelected(menu.getItem(ADD_USER));
-        assertEquals(AddUser.class, classOf(shadowOf(activity).getNextStartedActivity()));
-        assertEquals(Arrays.asList(buyremote.class, buyftabox.class, buyshop.class), dialogTargets(activity, menu, MORE_APPS));
-        assertEquals(Arrays.asList(buymovies.class, buytvshows.class, buytvguide.class), dialogTargets(activity, menu, MOVIES));
+        assertEquals(AddUser.class.getName(), started(activity));
+        assertEquals(Arrays.asList(buyremote.class.getName(), buyftabox.class.getName(),
+                buyshop.class.getName()), dialogTargets(activity, menu, MORE_APPS));
+        assertEquals(Arrays.asList(buymovies.class.getName(), buytvshows.class.getName(),
+                buytvguide.class.getName()), dialogTargets(activity, menu, MOVIES));
         activity.onOptionsItemSelected(menu.getItem(CLOSE));
         assertTrue(activity.isFinishing());
     }
