@@ -237,7 +237,7 @@ public class remfrag1 extends p {
     findViewById(2131296795).setOnClickListener(new IrClickListener(parseIrCode(StringTable.get(130))));
     findViewById(2131296847).setOnClickListener(new IrClickListener(parseIrCode(StringTable.get(131))));
     findViewById(2131296821).setOnClickListener(new IrClickListener(parseIrCode(StringTable.get(132))));
-    findViewById(2131296821).setOnClickListener(new IrClickListener(parseIrCode(StringTable.get(133))));
+    findViewById(R.id.key50).setOnClickListener(new IrClickListener(parseIrCode(StringTable.get(133))));
   }
 
   @Override

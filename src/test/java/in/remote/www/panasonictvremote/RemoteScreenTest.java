@@ -55,29 +55,26 @@ public class RemoteScreenTest {
     static final int VIBRATE = 0, COLOUR = 1, REMOVE_ADS = 2, ADD_USER = 3, HIDE_BAR = 4, MAIL = 5,
             HOME = 6, MORE_APPS = 7, SHARE = 8, RATE = 9, MOVIES = 10, CLOSE = 11;
 
-    /** A screen, the table entry its entries start at, its number of codes, and a code no button sends. */
+    /** A screen, the table entry its entries start at, and its number of codes. */
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][] {
-                // Two listeners are set on remfrag1's last button: the second, code 133, stays.
-                {remfrag1.class, 68, 50, 132},
-                {remfrag12.class, 479, 39, -1},
-                {remfrag13.class, 603, 39, -1},
-                {remfrag15.class, 841, 39, -1},
-                {remfrag16.class, 965, 47, -1}});
+                {remfrag1.class, 68, 50},
+                {remfrag12.class, 479, 39},
+                {remfrag13.class, 603, 39},
+                {remfrag15.class, 841, 39},
+                {remfrag16.class, 965, 47}});
     }
 
     final Class<? extends Activity> screen;
     final int base;
     final int codes;
-    final int unsent;
     IrEmitter emitter;
 
-    public RemoteScreenTest(Class<? extends Activity> screen, int base, int codes, int unsent) {
+    public RemoteScreenTest(Class<? extends Activity> screen, int base, int codes) {
         this.screen = screen;
         this.base = base;
         this.codes = codes;
-        this.unsent = unsent;
     }
 
     @Before
@@ -154,10 +151,9 @@ public class RemoteScreenTest {
     public void eachButtonSendsItsCodeAndBuzzes() {
         Activity activity = start();
         List<Button> keys = keys(activity);
-        assertEquals(unsent < 0 ? codes : codes - 1, keys.size());
+        assertEquals(codes, keys.size());
         for (int i = 0; i < keys.size(); i++) {
             int code = base + 16 + i;
-            code += unsent >= 0 && code >= unsent ? 1 : 0;
             keys.get(i).performClick();
             // Word 0x6D: 1,000,000 / (109 * 0.241246) = 38028 Hz, a period of 26 µs.
             assertEquals(38028, emitter.sent.get(i).carrier);
