@@ -6,19 +6,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 import strings.lookup.table.StringTable;
-import c.a.c.p.a_2;
-import c.a.c.p.b_2;
-import c.a.c.w.k_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class AddUserRequest extends k_2 {
+public class AddUserRequest extends StringRequest {
 
     public final AddUser mContext;
     public final String mFirstName;
     public final String mLastName;
     public final String mEmail;
 
-    public AddUserRequest(AddUser context, int method, String url, b_2 listener,
-                          a_2 errorListener,
+    public AddUserRequest(AddUser context, int method, String url, Response.Listener<String> listener,
+                          Response.ErrorListener errorListener,
                           String firstName, String lastName, String email) {
         super(method, url, listener, errorListener);
         mContext = context;
@@ -31,7 +30,7 @@ public class AddUserRequest extends k_2 {
      * Builds a fresh HashMap on every call; if two StringTable keys are equal, the later put wins.
      */
     @Override
-    public Map<String, String> d() {
+    protected Map<String, String> getParams() {
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put(StringTable.get(0), StringTable.get(1));
         // No separator is added: "Ann" and "Lee" give "AnnLee", and a null part becomes the text

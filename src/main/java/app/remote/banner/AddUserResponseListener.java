@@ -3,14 +3,14 @@ package app.remote.banner;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-import c.a.c.p.b_2;
+import com.android.volley.Response;
 
 import in.remote.www.panasonictvremote.AddUser;
 
 /**
  * Both fields are final and set only by the constructor.
  */
-public class AddUserResponseListener implements b_2<String> {
+public class AddUserResponseListener implements Response.Listener<String> {
     public final ProgressDialog mDialog;
     public final AddUser mContext;
 

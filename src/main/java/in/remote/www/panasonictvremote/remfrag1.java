@@ -31,6 +31,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import app.remote.banner.BuyDialogFragment;
 import c.a.b.a.a_2;
 
@@ -301,16 +303,16 @@ public class remfrag1 extends p {
         edit.apply();
         break;
       case 2131296357:
-        new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+        new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
           @Override
-          public void a(k.a.a_2 pickerDialog) {
+          public void onCancel(AmbilWarnaDialog pickerDialog) {
 
           }
 
           // The picked colour takes effect at once, is kept in backgroundColor and is written to
           // preferences.
           @Override
-          public void a(k.a.a_2 pickerDialog, int i) {
+          public void onOk(AmbilWarnaDialog pickerDialog, int i) {
             backgroundColor = i;
             rootLayout.setBackgroundColor(i);
 
@@ -320,7 +322,7 @@ public class remfrag1 extends p {
             editor.apply();
           }
 
-        }).a.show();
+        }).show();
         break;
       case 2131296657:
         dialog = new Dialog(this.context);

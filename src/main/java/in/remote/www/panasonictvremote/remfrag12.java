@@ -29,6 +29,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import app.remote.banner.BuyDialogFragment;
 import c.a.b.a.a_2;
 import strings.lookup.table.StringTable;
@@ -256,8 +258,8 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
          this.startActivity(addUserIntent);
          return true; case R.id.restore_ads:
          // lets the user pick the remote's background color
-         new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
-               @Override public void a(k.a.a_2 colorDialog, int color) {
+         new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+               @Override public void onOk(AmbilWarnaDialog colorDialog, int color) {
                   remfrag12 activity = remfrag12.this;
                   activity.backgroundColor = color;
                   activity.rootLayout.setBackgroundColor(color);
@@ -270,10 +272,10 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
                   colorEditor.apply();
                }
 
-               @Override public void a(k.a.a_2 colorDialog) {
+               @Override public void onCancel(AmbilWarnaDialog colorDialog) {
 
                }
-            }).a.show();
+            }).show();
          return true; case R.id.remove_ads:
          final Dialog dialog = new Dialog(context);
          dialog.setContentView(R.layout.purchase_premium_help);

@@ -32,6 +32,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import c.a.b.a.a_2;
 import strings.lookup.table.StringTable;
 
@@ -325,10 +327,10 @@ public class remfrag13 extends p
 
             case R.id.setting:
 
-                k.a.a_2 cpd = new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The picked color takes effect at once and is stored. onCreate applies it
                         // again only while the stored expiry is still in the future.
                         backgroundColor = color;
@@ -343,12 +345,12 @@ public class remfrag13 extends p
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
 
                 });
-                cpd.a.show();
+                colorPicker.show();
 
                 return true;
 

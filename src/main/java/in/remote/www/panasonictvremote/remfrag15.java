@@ -32,6 +32,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import app.remote.banner.BuyDialogFragment;
 import strings.lookup.table.StringTable;
 
@@ -349,10 +351,10 @@ public class remfrag15 extends p
 
 			case 2131296357:
 
-				new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+				new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
 					@Override
-					public void a(k.a.a_2 dialog, int color) 
+					public void onOk(AmbilWarnaDialog dialog, int color) 
 					{
 						// The picked colour is applied at once and stored with apply(). apply()
 						// writes in the background, so the click handler does not wait on disk.
@@ -367,12 +369,12 @@ public class remfrag15 extends p
 					}
 
 					@Override
-					public void a(k.a.a_2 dialog) 
+					public void onCancel(AmbilWarnaDialog dialog) 
 					{
 
 					}
 
-				}).a.show();
+				}).show();
 
 
 				return true;

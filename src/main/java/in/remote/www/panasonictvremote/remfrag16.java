@@ -31,6 +31,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import app.remote.banner.BuyDialogFragment;
 import c.a.b.a.a_2;
 import strings.lookup.table.StringTable;
@@ -284,9 +286,9 @@ public class remfrag16 extends p {
             }
             case R.id.backgroundchange:
                 // The color picker starts from the current background.
-                k.a.a_2 af = new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int i) {
+                    public void onOk(AmbilWarnaDialog dialog, int i) {
                         // A picked color takes effect at once and is kept both in the field and in
                         // preferences.
                         backgroundColor = i;
@@ -298,11 +300,11 @@ public class remfrag16 extends p {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 });
-                af.a.show();
+                colorPicker.show();
                 return true;
 
             case R.id.EXIT:
