@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import c.c.b.c.r.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import in.remote.www.panasonictvremote.R;
 import in.remote.www.panasonictvremote.buyremote;
@@ -16,7 +16,7 @@ import in.remote.www.panasonictvremote.buywhat2watch;
 /**
  * Two buttons, each starting one screen: buyremote or buywhat2watch.
  */
-public class BuyDialogFragment extends d_2 {
+public class BuyDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -27,17 +27,17 @@ public class BuyDialogFragment extends d_2 {
         butremote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Unqualified c() and a() resolve to this fragment, since View.OnClickListener
-                // declares only onClick.
-                Intent intent = new Intent(c(), buyremote.class);
-                a(intent);
+                // Unqualified getActivity() and startActivity() resolve to this fragment, since
+                // View.OnClickListener declares only onClick.
+                Intent intent = new Intent(getActivity(), buyremote.class);
+                startActivity(intent);
             }
         });
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(c(), buywhat2watch.class);
-                a(intent);
+                Intent intent = new Intent(getActivity(), buywhat2watch.class);
+                startActivity(intent);
             }
         });
         return rootView;

@@ -26,7 +26,7 @@ public class Remote10Fragment extends Fragment {
         // Not attached here; the fragment host adds the returned view itself.
         final View rootView = inflater.inflate(R.layout.frag10, container, false);
 
-        interstitialAd = new j_2(c());
+        interstitialAd = new j_2(getActivity());
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_10"));
 
         // load the interstitial ad
@@ -37,8 +37,8 @@ public class Remote10Fragment extends Fragment {
             public void H() {
                 // Qualified with Remote10Fragment.this so these calls cannot bind to members of
                 // the anonymous c_2 subclass.
-                Intent intent = new Intent(Remote10Fragment.this.c(), remfrag10.class);
-                Remote10Fragment.this.a(intent);
+                Intent intent = new Intent(Remote10Fragment.this.getActivity(), remfrag10.class);
+                Remote10Fragment.this.startActivity(intent);
             }
         });
 
@@ -52,8 +52,8 @@ public class Remote10Fragment extends Fragment {
                 }
                 else {
                     // Opens the same remfrag10 as H(); keep both targets in step.
-                    Intent intent = new Intent(c(), remfrag10.class);
-                    a(intent);
+                    Intent intent = new Intent(getActivity(), remfrag10.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -26,7 +26,7 @@ public class Remote11Fragment extends Fragment {
         // Not attached here; the fragment host adds the returned view itself.
         final View rootView = inflater.inflate(R.layout.frag11, container, false);
 
-        interstitialAd = new j_2(c());
+        interstitialAd = new j_2(getActivity());
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_11"));
 
         // load the interstitial ad
@@ -37,8 +37,8 @@ public class Remote11Fragment extends Fragment {
             public void H() {
                 // Qualified with Remote11Fragment.this so these calls cannot bind to members of
                 // the anonymous c_2 subclass.
-                Intent intent = new Intent(Remote11Fragment.this.c(), remfrag11.class);
-                Remote11Fragment.this.a(intent);
+                Intent intent = new Intent(Remote11Fragment.this.getActivity(), remfrag11.class);
+                Remote11Fragment.this.startActivity(intent);
             }
         });
 
@@ -52,8 +52,8 @@ public class Remote11Fragment extends Fragment {
                 }
                 else{
                     // Opens the same remfrag11 as H(); keep both targets in step.
-                    Intent intent = new Intent(c(), remfrag11.class);
-                    a(intent);
+                    Intent intent = new Intent(getActivity(), remfrag11.class);
+                    startActivity(intent);
                 }
             }
         });

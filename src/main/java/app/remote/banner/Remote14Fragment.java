@@ -26,7 +26,7 @@ public class Remote14Fragment extends Fragment {
         // Not attached here; the fragment host adds the returned view itself.
         final View rootView = inflater.inflate(R.layout.frag14, container, false);
 
-        interstitialAd = new j_2(c());
+        interstitialAd = new j_2(getActivity());
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_14"));
 
         // load the interstitial ad
@@ -37,8 +37,8 @@ public class Remote14Fragment extends Fragment {
             public void H() {
                 // Qualified with Remote14Fragment.this so these calls cannot bind to members of
                 // the anonymous c_2 subclass.
-                Intent intent = new Intent(Remote14Fragment.this.c(), remfrag14.class);
-                Remote14Fragment.this.a(intent);
+                Intent intent = new Intent(Remote14Fragment.this.getActivity(), remfrag14.class);
+                Remote14Fragment.this.startActivity(intent);
             }
         });
 
@@ -52,8 +52,8 @@ public class Remote14Fragment extends Fragment {
                 }
                 else{
                     // Opens the same remfrag14 as H(); keep both targets in step.
-                    Intent intent = new Intent(c(), remfrag14.class);
-                    a(intent);
+                    Intent intent = new Intent(getActivity(), remfrag14.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -26,7 +26,7 @@ public class Remote15Fragment extends Fragment {
         // Not attached here; the fragment host adds the returned view itself.
         final View rootView = inflater.inflate(R.layout.frag15, container, false);
 
-        interstitialAd = new j_2(c());
+        interstitialAd = new j_2(getActivity());
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_15"));
 
         // load the interstitial ad
@@ -37,8 +37,8 @@ public class Remote15Fragment extends Fragment {
             public void H() {
                 // Qualified with Remote15Fragment.this so these calls cannot bind to members of
                 // the anonymous c_2 subclass.
-                Intent intent = new Intent(Remote15Fragment.this.c(), remfrag15.class);
-                Remote15Fragment.this.a(intent);
+                Intent intent = new Intent(Remote15Fragment.this.getActivity(), remfrag15.class);
+                Remote15Fragment.this.startActivity(intent);
             }
         });
 
@@ -52,8 +52,8 @@ public class Remote15Fragment extends Fragment {
                 }
                 else{
                     // Opens the same remfrag15 as H(); keep both targets in step.
-                    Intent intent = new Intent(c(), remfrag15.class);
-                    a(intent);
+                    Intent intent = new Intent(getActivity(), remfrag15.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -27,7 +27,7 @@ public class Remote1Fragment extends Fragment {
         // Not attached here; the fragment host adds the returned view itself.
         final View rootView = inflater.inflate(R.layout.frag1, container, false);
 
-        interstitialAd = new j_2(c());
+        interstitialAd = new j_2(getActivity());
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_1"));
 
         // load the interstitial ad
@@ -38,8 +38,8 @@ public class Remote1Fragment extends Fragment {
             public void H() {
                 // Qualified with Remote1Fragment.this so these calls cannot bind to members of the
                 // anonymous c_2 subclass.
-                Intent intent = new Intent(Remote1Fragment.this.c(), remfrag1.class);
-                Remote1Fragment.this.a(intent);
+                Intent intent = new Intent(Remote1Fragment.this.getActivity(), remfrag1.class);
+                Remote1Fragment.this.startActivity(intent);
             }
         });
 
@@ -53,8 +53,8 @@ public class Remote1Fragment extends Fragment {
                 }
                 else{
                     // Opens the same remfrag1 as H(); keep both targets in step.
-                    Intent intent = new Intent(c(), remfrag1.class);
-                    a(intent);
+                    Intent intent = new Intent(getActivity(), remfrag1.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -26,7 +26,7 @@ public class Remote6Fragment extends Fragment {
         // Not attached here; the fragment host adds the returned view itself.
         final View rootView = inflater.inflate(R.layout.frag6, container, false);
 
-        interstitialAd = new j_2(c());
+        interstitialAd = new j_2(getActivity());
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_6"));
 
         // load the interstitial ad
@@ -37,8 +37,8 @@ public class Remote6Fragment extends Fragment {
            public void H() {
                // Qualified with Remote6Fragment.this so these calls cannot bind to members of the
                // anonymous c_2 subclass.
-               Intent intent = new Intent(Remote6Fragment.this.c(), remfrag6.class);
-               Remote6Fragment.this.a(intent);
+               Intent intent = new Intent(Remote6Fragment.this.getActivity(), remfrag6.class);
+               Remote6Fragment.this.startActivity(intent);
            }
         });
 
@@ -52,8 +52,8 @@ public class Remote6Fragment extends Fragment {
                 }
                 else{
                     // Opens the same remfrag6 as H(); keep both targets in step.
-                    Intent intent = new Intent(c(), remfrag6.class);
-                    a(intent);
+                    Intent intent = new Intent(getActivity(), remfrag6.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -26,7 +26,7 @@ public class Remote8Fragment extends Fragment {
         // Not attached here; the fragment host adds the returned view itself.
         final View rootView = inflater.inflate(R.layout.frag8, container, false);
 
-        interstitialAd = new j_2(c());
+        interstitialAd = new j_2(getActivity());
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_8"));
 
         // load the interstitial ad
@@ -37,8 +37,8 @@ public class Remote8Fragment extends Fragment {
             public void H() {
                 // Qualified with Remote8Fragment.this so these calls cannot bind to members of the
                 // anonymous c_2 subclass.
-                Intent intent = new Intent(Remote8Fragment.this.c(), remfrag8.class);
-                Remote8Fragment.this.a(intent);
+                Intent intent = new Intent(Remote8Fragment.this.getActivity(), remfrag8.class);
+                Remote8Fragment.this.startActivity(intent);
             }
         });
 
@@ -52,8 +52,8 @@ public class Remote8Fragment extends Fragment {
                 }
                 else {
                     // Opens the same remfrag8 as H(); keep both targets in step.
-                    Intent intent = new Intent(c(), remfrag8.class);
-                    a(intent);
+                    Intent intent = new Intent(getActivity(), remfrag8.class);
+                    startActivity(intent);
                 }
             }
         });

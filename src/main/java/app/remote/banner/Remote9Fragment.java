@@ -26,7 +26,7 @@ public class Remote9Fragment extends Fragment {
         // Not attached here; the fragment host adds the returned view itself.
         final View rootView = inflater.inflate(R.layout.frag9, container, false);
 
-        interstitialAd = new j_2(c());
+        interstitialAd = new j_2(getActivity());
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_9"));
 
         // load the interstitial ad
@@ -37,8 +37,8 @@ public class Remote9Fragment extends Fragment {
             public void H() {
                 // Qualified with Remote9Fragment.this so these calls cannot bind to members of the
                 // anonymous c_2 subclass.
-                Intent intent = new Intent(Remote9Fragment.this.c(), remfrag9.class);
-                Remote9Fragment.this.a(intent);
+                Intent intent = new Intent(Remote9Fragment.this.getActivity(), remfrag9.class);
+                Remote9Fragment.this.startActivity(intent);
             }
         });
 
@@ -52,8 +52,8 @@ public class Remote9Fragment extends Fragment {
                 }
                 else{
                     // Opens the same remfrag9 as H(); keep both targets in step.
-                    Intent intent = new Intent(c(), remfrag9.class);
-                    a(intent);
+                    Intent intent = new Intent(getActivity(), remfrag9.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -1,14 +1,14 @@
 package app.remote.banner;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import b.m.d.b0;
-import b.m.d.g0;
 import c.a.b.a.a_2;
 
-public class RemotePagerAdapter extends g0 {
+public class RemotePagerAdapter extends FragmentPagerAdapter {
 
-    public RemotePagerAdapter(b0 fm) {
+    public RemotePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -12,13 +12,13 @@ import com.android.volley.toolbox.Volley;
 import app.remote.banner.AddUserErrorListener;
 import app.remote.banner.AddUserRequest;
 import app.remote.banner.AddUserResponseListener;
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Sign-up screen: posts a first name, a last name and an email to the server of the adduser_url
  * setting.
  */
-public class AddUser extends p {
+public class AddUser extends AppCompatActivity {
     public String requestValue;
     public EditText firstName;
     public EditText lastName;

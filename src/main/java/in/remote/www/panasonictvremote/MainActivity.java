@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.remote.banner.RemotePagerAdapter;
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen: one page of RemotePagerAdapter at a time, its title above its remote, with
  * previous and next buttons.
  */
-public class MainActivity extends p {
+public class MainActivity extends AppCompatActivity {
     public RemotePagerAdapter adapter;
     public int page;
 
@@ -19,7 +19,7 @@ public class MainActivity extends p {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        adapter = new RemotePagerAdapter(t());
+        adapter = new RemotePagerAdapter(getSupportFragmentManager());
         findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,6 +39,6 @@ public class MainActivity extends p {
     public void show(int position) {
         page = Math.max(0, Math.min(position, adapter.getCount() - 1));
         ((TextView) findViewById(R.id.title)).setText(adapter.getPageTitle(page));
-        getFragmentManager().beginTransaction().replace(R.id.page, adapter.getItem(page)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.page, adapter.getItem(page)).commit();
     }
 }

@@ -1,10 +1,10 @@
 package in.remote.www.panasonictvremote;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Promotion screen for another product, whose content is not in this source: a plain stand-in
  * that opens with its title.
  */
-public class buyftabox extends p {
+public class buyftabox extends AppCompatActivity {
 }

@@ -17,8 +17,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.c0.b_2;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Remote screen: wires each button to a parsed IR code, shows or hides ads, and handles the
  * options menu.
  */
-public class remfrag1 extends p {
+public class remfrag1 extends AppCompatActivity {
 
   public Context context;
 
@@ -119,7 +119,7 @@ public class remfrag1 extends p {
     super.onCreate(savedInstanceState);
     getWindow().setFlags(8192, 8192);
     setContentView(2131492991);
-    z().c(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     this.vibrator = (Vibrator) getSystemService(StringTable.get(74));
     // Kept so the dialogs built in onOptionsItemSelected use this activity as their context.
     this.context = this;
@@ -146,7 +146,7 @@ public class remfrag1 extends p {
     findViewById(2131296812).setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View view) {
-        z().i();
+        getSupportActionBar().show();
 
         return false;
       }
@@ -245,8 +245,8 @@ public class remfrag1 extends p {
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
     getMenuInflater().inflate(2131558402, menu);
-    if (menu instanceof g_2) {
-      ((g_2) menu).t = true;
+    if (menu instanceof MenuBuilder) {
+      ((MenuBuilder) menu).setOptionalIconsVisible(true);
     }
     // The two items are always set to opposite visibility, chosen from adsRemoved as read in
     // onCreate.
@@ -371,7 +371,7 @@ public class remfrag1 extends p {
         return true;
       case 2131296476:
         Toast.makeText(getApplicationContext(), getString(2131820593), Toast.LENGTH_LONG).show();
-        z().e();
+        getSupportActionBar().hide();
         return true;
       case 2131296452:
         String appPackageName = getApplicationContext().getPackageName();
@@ -525,7 +525,7 @@ public class remfrag1 extends p {
         remfrag1.this.irManager.transmit(this.code.frequency, this.code.pattern);
       }
       if (!remfrag1.this.irManager.hasIrEmitter()) {
-        new BuyDialogFragment().a(remfrag1.this.t(), StringTable.get(72));
+        new BuyDialogFragment().show(remfrag1.this.getSupportFragmentManager(), StringTable.get(72));
       }
     }
   }

@@ -18,8 +18,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.c0.d_2;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * Remote screen: every button sends a fixed infrared pattern that is built once in onCreate. Ad
  * state, vibration and background color come from private preference files.
  */
-public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } public static int defaultColor = -1;
+public class remfrag12 extends AppCompatActivity { public remfrag12() { StringTable.get(484); } public static int defaultColor = -1;
    static {
       StringTable.get(560);
       StringTable.get(561);
@@ -113,7 +113,7 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
         WindowManager.LayoutParams.FLAG_SECURE
       );
       this.setContentView(R.layout.activity_remote12);
-      this.z().c(true);
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       java.lang.String vibratorService = StringTable.get(485);
       vibrator = (Vibrator) getSystemService(vibratorService);
       context = this;
@@ -146,7 +146,7 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
       // also fires when the finger lifts.
       findViewById(R.id.Stb_Power).setOnLongClickListener(new View.OnLongClickListener() {
          @Override public boolean onLongClick(View view) {
-            remfrag12.this.z().i();
+            remfrag12.this.getSupportActionBar().show();
             return false;
          }
       });
@@ -230,8 +230,8 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
       this.getMenuInflater().inflate(R.menu.menu_remote, menu);
 
       // show icons in the overflow menu
-      if (menu instanceof g_2) {
-         ((g_2) menu).t = true;
+      if (menu instanceof MenuBuilder) {
+         ((MenuBuilder) menu).setOptionalIconsVisible(true);
       }
 
       if (adsRemoved) { removeAdsItem = menu.findItem(R.id.remove_ads);
@@ -369,7 +369,7 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
          this.finish();
          return true; case R.id.exit:
          Toast.makeText(getApplicationContext(), getString(R.string.exit_msg), Toast.LENGTH_LONG).show();
-         z().e();
+         getSupportActionBar().hide();
          return true; case R.id.moreapps:
          final Dialog dialog1 = new Dialog(context);
          dialog1.setContentView(R.layout.activity_studios);
@@ -475,7 +475,7 @@ public class remfrag12 extends p { public remfrag12() { StringTable.get(484); } 
             irManager.transmit(pattern.frequency, pattern.pattern); }
          if (!irManager.hasIrEmitter()) {
             BuyDialogFragment buyremotedial = new BuyDialogFragment();
-            buyremotedial.a(t(), StringTable.get(483)); } } }
+            buyremotedial.show(getSupportFragmentManager(), StringTable.get(483)); } } }
 
    /**
     * Holds the carrier frequency in Hz and the durations in microseconds, in the form

@@ -21,8 +21,8 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.remote.banner.BuyDialogFragment;
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.e_2;
@@ -40,7 +40,7 @@ import strings.lookup.table.StringTable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag13 extends p
+public class remfrag13 extends AppCompatActivity
 
 {
     public c.c.b.b.a.c0.b_2 rewardedAd;
@@ -128,7 +128,7 @@ public class remfrag13 extends p
 
         setContentView(R.layout.remfrag13);
 
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(609));
         context = this;
@@ -175,7 +175,7 @@ public class remfrag13 extends p
 
            public boolean onLongClick(View v) {
 
-               ((p) remfrag13.this).z().i();
+               remfrag13.this.getSupportActionBar().show();
 
                return false;
 
@@ -285,8 +285,8 @@ public class remfrag13 extends p
 
         temp1.inflate(R.menu.main_menu, menu);
 
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // While ads are removed, the buy entry is hidden and the background color entry is shown;
@@ -536,7 +536,7 @@ public class remfrag13 extends p
             case R.id.restore:
                 Toast.makeText(getApplicationContext(), getString(R.string.restore_toast_message), Toast.LENGTH_LONG).show();
 
-                ((p) remfrag13.this).z().e();
+                remfrag13.this.getSupportActionBar().hide();
 
                 return true;
 
@@ -686,7 +686,7 @@ else{vibrator.cancel();}
 
             if (!irManager.hasIrEmitter()) {
                 BuyDialogFragment dialog = new BuyDialogFragment();
-                dialog.a(t(), StringTable.get(607));
+                dialog.show(getSupportFragmentManager(), StringTable.get(607));
             }
         }
 }

@@ -21,8 +21,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.e_2;
@@ -40,7 +40,7 @@ import strings.lookup.table.StringTable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag15 extends p 
+public class remfrag15 extends AppCompatActivity 
 {
 	public static int noColor = Color.WHITE;
 	public SharedPreferences prefs;
@@ -123,7 +123,7 @@ public class remfrag15 extends p
 
 		setContentView(R.layout.activity_remote13);
 
-		z().c(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		vibrator = (Vibrator) getSystemService(StringTable.get(847));
 
@@ -170,7 +170,7 @@ public class remfrag15 extends p
 			@Override
 			public boolean onLongClick(View v) 
 			{
-				z().i();
+				getSupportActionBar().show();
 				return false;
 			}
 		});
@@ -272,9 +272,9 @@ public class remfrag15 extends p
 		MenuInflater menuInflater = getMenuInflater();
 		menuInflater.inflate(R.menu.menu_remote13, menu);
 		//noinspection RestrictedApi
-		if (menu instanceof g_2) {
-			g_2 menuBuilder = (g_2) menu;
-			menuBuilder.t = true;
+		if (menu instanceof MenuBuilder) {
+			MenuBuilder menuBuilder = (MenuBuilder) menu;
+			menuBuilder.setOptionalIconsVisible(true);
 		}		
 		// Exactly one of the two items is visible. The item shown to ad-free users uses id
 		// 2131296357, which onOptionsItemSelected handles by opening the colour dialog.
@@ -381,7 +381,7 @@ public class remfrag15 extends p
 
 			case 2131296476:
 				Toast.makeText(getApplicationContext(), getString(2131820593), Toast.LENGTH_LONG).show();
-				z().e();
+				getSupportActionBar().hide();
 				return true;
 
 			case 2131296491:
@@ -689,7 +689,7 @@ public class remfrag15 extends p
 
 			if (irManager.hasIrEmitter() == false)
 			{
-				new BuyDialogFragment().a(t(), StringTable.get(845));
+				new BuyDialogFragment().show(getSupportFragmentManager(), StringTable.get(845));
 			}     
 
 

@@ -19,8 +19,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.c0.d_2;
@@ -40,7 +40,7 @@ import strings.lookup.table.StringTable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag16 extends p {
+public class remfrag16 extends AppCompatActivity {
 
 
 
@@ -91,7 +91,7 @@ public class remfrag16 extends p {
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.frag16);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringTable.get(971));
         context = this;
         // Sound feedback defaults to on when nothing has been saved yet.
@@ -117,11 +117,11 @@ public class remfrag16 extends p {
             a_2.a(prefs);
         }
         // Returning false leaves the long press unconsumed, so releasing button0 still runs its
-        // click listener and transmits after z().i().
+        // click listener and transmits after getSupportActionBar().show().
         findViewById(R.id.button0).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -210,8 +210,8 @@ public class remfrag16 extends p {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_option2, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // The menu shows either the purchase entry or the background-change entry, never both.
         // Which one is decided once, from adsRemoved at menu creation.
@@ -253,7 +253,7 @@ public class remfrag16 extends p {
                 return true;
             case R.id.reducetime:
                 Toast.makeText(getApplicationContext(), getString(R.string.changetiming), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case R.id.rate: {
                 String str = getApplicationContext().getPackageName();
@@ -494,7 +494,7 @@ public class remfrag16 extends p {
                 irManager.transmit(pattern.frequency, pattern.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new BuyDialogFragment().a(t(), StringTable.get(969));
+                new BuyDialogFragment().show(getSupportFragmentManager(), StringTable.get(969));
             }
         }
     }

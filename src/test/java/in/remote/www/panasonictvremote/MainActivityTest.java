@@ -7,9 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class MainActivityTest {
 
     Fragment page() {
         shadowOf(getMainLooper()).idle();
-        return home.getFragmentManager().findFragmentById(R.id.page);
+        return home.getSupportFragmentManager().findFragmentById(R.id.page);
     }
 
     @Test

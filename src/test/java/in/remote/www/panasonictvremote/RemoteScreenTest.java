@@ -23,6 +23,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,12 +68,12 @@ public class RemoteScreenTest {
                 {remfrag16.class, 965, 47}});
     }
 
-    final Class<? extends Activity> screen;
+    final Class<? extends AppCompatActivity> screen;
     final int base;
     final int codes;
     IrEmitter emitter;
 
-    public RemoteScreenTest(Class<? extends Activity> screen, int base, int codes) {
+    public RemoteScreenTest(Class<? extends AppCompatActivity> screen, int base, int codes) {
         this.screen = screen;
         this.base = base;
         this.codes = codes;
@@ -82,7 +84,7 @@ public class RemoteScreenTest {
         emitter = Screens.emitter(true);
     }
 
-    Activity start() {
+    AppCompatActivity start() {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
@@ -149,7 +151,7 @@ public class RemoteScreenTest {
 
     @Test
     public void eachButtonSendsItsCodeAndBuzzes() {
-        Activity activity = start();
+        AppCompatActivity activity = start();
         List<Button> keys = keys(activity);
         assertEquals(codes, keys.size());
         for (int i = 0; i < keys.size(); i++) {
@@ -165,11 +167,11 @@ public class RemoteScreenTest {
     @Test
     public void withoutAnEmitterAButtonOffersTheBuyDialog() {
         emitter = Screens.emitter(false);
-        Activity activity = start();
+        AppCompatActivity activity = start();
         keys(activity).get(0).performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(emitter.sent.isEmpty());
-        BuyDialogFragment buy = (BuyDialogFragment) activity.getFragmentManager().findFragmentByTag(entry(4));
+        BuyDialogFragment buy = (BuyDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(entry(4));
         buy.getView().findViewById(R.id.buyremote).performClick();
         assertEquals(buyremote.class.getName(), started(activity));
         buy.getView().findViewById(R.id.buywhat).performClick();
@@ -178,7 +180,7 @@ public class RemoteScreenTest {
 
     @Test
     public void vibrationIsToggledAndKeptForTheNextStart() {
-        Activity activity = start();
+        AppCompatActivity activity = start();
         Menu menu = menu(activity);
         assertTrue(menu.getItem(VIBRATE).isChecked());
         activity.onOptionsItemSelected(menu.getItem(VIBRATE));
@@ -193,7 +195,7 @@ public class RemoteScreenTest {
 
     @Test
     public void aRewardRemovesAdsForADayFromTheNextStart() throws IllegalAccessException {
-        Activity activity = start();
+        AppCompatActivity activity = start();
         Menu menu = menu(activity);
         assertEquals(View.VISIBLE, adView(activity).getVisibility());
         assertFalse(menu.getItem(COLOUR).isVisible());
@@ -223,7 +225,7 @@ public class RemoteScreenTest {
     public void aPassedExpiryClearsBothPreferenceFiles() {
         preferences(9).edit().putLong(entry(12), System.currentTimeMillis() - 1).commit();
         preferences(10).edit().putInt(entry(11), Color.BLUE).commit();
-        Activity activity = start();
+        AppCompatActivity activity = start();
         assertTrue(preferences(9).getAll().isEmpty());
         assertTrue(preferences(10).getAll().isEmpty());
         assertEquals(View.VISIBLE, adView(activity).getVisibility());
@@ -234,7 +236,7 @@ public class RemoteScreenTest {
     public void thePickedColourIsAppliedAndKept() {
         preferences(9).edit().putLong(entry(12), System.currentTimeMillis() + DAY).commit();
         preferences(10).edit().putInt(entry(11), Color.BLUE).commit();
-        Activity activity = start();
+        AppCompatActivity activity = start();
         activity.onOptionsItemSelected(menu(activity).getItem(COLOUR));
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         root(activity).setBackgroundColor(Color.WHITE);
@@ -248,18 +250,18 @@ public class RemoteScreenTest {
 
     @Test
     public void theHiddenActionBarComesBackOnALongPressOfPower() {
-        Activity activity = start();
+        AppCompatActivity activity = start();
         activity.onOptionsItemSelected(menu(activity).getItem(HIDE_BAR));
         assertEquals(activity.getString(R.string.exit_msg), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.getActionBar().isShowing());
+        assertFalse(activity.getSupportActionBar().isShowing());
         keys(activity).get(0).performLongClick();
         shadowOf(getMainLooper()).idle();
-        assertTrue(activity.getActionBar().isShowing());
+        assertTrue(activity.getSupportActionBar().isShowing());
     }
 
     @Test
     public void menuItemsOpenTheirScreens() {
-        Activity activity = start();
+        AppCompatActivity activity = start();
         Menu menu = menu(activity);
         activity.onOptionsItemSelected(menu.getItem(HOME));
         assertEquals(MainActivity.class.getName(), started(activity));
@@ -275,7 +277,7 @@ public class RemoteScreenTest {
 
     @Test
     public void mailShareAndRateAreBuiltFromTheTable() {
-        Activity activity = start();
+        AppCompatActivity activity = start();
         Menu menu = menu(activity);
         String app = activity.getPackageName();
 
