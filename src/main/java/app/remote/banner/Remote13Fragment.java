@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
-import c.a.b.a.a_2;
+import common.outline.helper.util.Outline;
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.j_2;
 import c.c.b.b.g.a.do2;
@@ -30,7 +30,7 @@ public class Remote13Fragment extends Fragment {
         interstitialAd.a(("YOUR_AD_UNIT_ID_REMOTE_13"));
 
         // load the interstitial ad
-        do2 requestData = a_2.b("YOUR_TEST_DEVICE_ID");
+        do2 requestData = Outline.buildAdRequestData("YOUR_TEST_DEVICE_ID");
         interstitialAd.a.a(new eo2(requestData));
         interstitialAd.a(new c_2() {
             @Override

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import c.a.b.a.a_2;
+import common.outline.helper.util.Outline;
 
 public class RemotePagerAdapter extends FragmentPagerAdapter {
 
@@ -21,7 +21,7 @@ public class RemotePagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Passes position + 1, so page 0 is numbered 1.
-        return a_2.a("Remote ", (position + 1));
+        return Outline.concat("Remote ", (position + 1));
     }
 
     /**

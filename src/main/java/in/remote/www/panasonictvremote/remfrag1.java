@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import app.remote.banner.BuyDialogFragment;
-import c.a.b.a.a_2;
+import common.outline.helper.util.Outline;
 
 import strings.lookup.table.StringTable;
 
@@ -137,8 +137,8 @@ public class remfrag1 extends AppCompatActivity {
       rootLayout.setBackgroundColor(backgroundColor);
     } else {
       this.adsRemoved = applicationDataSharedPreferences.getBoolean(StringTable.get(82), false);
-      a_2.a(applicationDataSharedPreferences);
-      a_2.a(prefs);
+      Outline.clearPreferences(applicationDataSharedPreferences);
+      Outline.clearPreferences(prefs);
     }
     // Returning false leaves the long press unconsumed, so Android still runs the click listener
     // set on this same view when the press ends. A long press therefore also transmits that
@@ -164,7 +164,7 @@ public class remfrag1 extends AppCompatActivity {
       }
     };
     b_2 rewardedAd = this.adManager;
-    do2 requestData = a_2.b("TEST_DEVICE_ID_PLACEHOLDER");
+    do2 requestData = Outline.buildAdRequestData("TEST_DEVICE_ID_PLACEHOLDER");
     eo2 requestParcel = new eo2(requestData);
     qi adLoader = rewardedAd.a;
     // When the inner loader field is null, no rewarded ad is requested and the callback is never
@@ -354,7 +354,7 @@ public class remfrag1 extends AppCompatActivity {
                   // The expiry is set 1440 minutes after the reward is granted, which is 24 hours
                   // or 86,400,000 ms. onCreate compares a stored expiry time against the current
                   // clock on later launches.
-                  a_2.a(TimeUnit.MINUTES, 1440L, now, editor, key);
+                  Outline.putExpiryTime(TimeUnit.MINUTES, 1440L, now, editor, key);
                 }
               });
               adManager.a(remfrag1.this, rewardCallback);
@@ -376,11 +376,11 @@ public class remfrag1 extends AppCompatActivity {
       case 2131296452:
         String appPackageName = getApplicationContext().getPackageName();
         Intent sendIntent = new Intent(StringTable.get(141));
-        a_2.b(142, sendIntent);
+        Outline.setIntentType(142, sendIntent);
         String[] extraValues = {StringTable.get(143)};
         sendIntent.putExtra(StringTable.get(144), extraValues);
         String extraKey = StringTable.get(145);
-        a_2.a(146, new StringBuilder(), appPackageName, sendIntent, extraKey, 147);
+        Outline.putBuiltExtra(146, new StringBuilder(), appPackageName, sendIntent, extraKey, 147);
         startActivity(Intent.createChooser(sendIntent, getString(2131820628)));
         return true;
       case 2131296491:
@@ -421,9 +421,9 @@ public class remfrag1 extends AppCompatActivity {
         try {
           growthAppLink = StringTable.get(150) + packageName;
         } catch (ActivityNotFoundException anfe) {
-          growthAppLink = a_2.a(151, new StringBuilder(), packageName);
+          growthAppLink = Outline.appendPackage(151, new StringBuilder(), packageName);
         }
-        String shareText = a_2.a(152, shareAppIntent).append(getString(2131820629))
+        String shareText = Outline.startBuilder(152, shareAppIntent).append(getString(2131820629))
                 .append(StringTable.get(153)).append(growthAppLink).toString();
         String subject = StringTable.get(154);
         shareAppIntent.putExtra(StringTable.get(155), subject);
@@ -482,7 +482,7 @@ public class remfrag1 extends AppCompatActivity {
   @Override
   public void onPause() {
     super.onPause();
-    a_2.a(remfrag1.class, getSharedPreferences(StringTable.get(158), 0).edit(), StringTable.get(159));
+    Outline.saveClassName(remfrag1.class, getSharedPreferences(StringTable.get(158), 0).edit(), StringTable.get(159));
   }
 
   /**
@@ -534,13 +534,13 @@ public class remfrag1 extends AppCompatActivity {
    * Builds the carrier frequency and the pulse pattern from a hex code string.
    */
   public final IrCode parseIrCode(String hexstring) {
-    ArrayList<String> tokens = new ArrayList<>(a_2.a(157, hexstring));
+    ArrayList<String> tokens = new ArrayList<>(Outline.splitEntries(157, hexstring));
     // The first token is dropped and the next one is taken as the frequency value, so a string
     // with fewer than two tokens throws IndexOutOfBoundsException.
     tokens.remove(0);
-    double value = a_2.a(tokens.remove(0), 16, tokens, 0, 0);
+    double value = Outline.parseFrequencyValue(tokens.remove(0), 16, tokens, 0, 0);
     // The cast truncates the scaled value toward zero to get the carrier frequency in hertz.
-    int frequency = (int) a_2.a(value, value, 0.241246, 1E06);
+    int frequency = (int) Outline.carrierFrequency(value, value, 0.241246, 1E06);
     // One carrier period in whole microseconds. Integer division truncates, so 38,000 Hz gives
     // 1,000,000 / 38,000 = 26 rather than 26.3. A frequency of 0 throws ArithmeticException, and
     // anything above 1,000,000 makes every pulse 0.

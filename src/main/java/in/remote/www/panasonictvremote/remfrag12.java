@@ -32,7 +32,7 @@ import com.google.android.gms.ads.AdView;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import app.remote.banner.BuyDialogFragment;
-import c.a.b.a.a_2;
+import common.outline.helper.util.Outline;
 import strings.lookup.table.StringTable;
 
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public class remfrag12 extends AppCompatActivity { public remfrag12() { StringTa
 
       // After the expiry lapses, the flag defaults to false and both preference files are cleared.
       // This also drops the saved background color.
-      rootLayout.setBackgroundColor(backgroundColor); } else { this.adsRemoved = cacheExpPrefs.getBoolean(StringTable.get(493), false); a_2.a(cacheExpPrefs); a_2.a(preferences); }
+      rootLayout.setBackgroundColor(backgroundColor); } else { this.adsRemoved = cacheExpPrefs.getBoolean(StringTable.get(493), false); Outline.clearPreferences(cacheExpPrefs); Outline.clearPreferences(preferences); }
 
       // Returning false leaves the long press unconsumed, so the power click listener set below
       // also fires when the finger lifts.
@@ -161,7 +161,7 @@ public class remfrag12 extends AppCompatActivity { public remfrag12() { StringTa
       };
       // The load request is made only when the loader field is non-null. Both load callbacks are
       // empty, so a failed load is silent until the user tries to show the ad.
-      final c.c.b.b.a.c0.b_2 adInstance = this.rewardedAd; eo2 requestParcel = new eo2(a_2.b("B3EEABB8EE11C2BE770B684D95219ECB")); qi loaderNat = adInstance.a; if (loaderNat != null) {
+      final c.c.b.b.a.c0.b_2 adInstance = this.rewardedAd; eo2 requestParcel = new eo2(Outline.buildAdRequestData("B3EEABB8EE11C2BE770B684D95219ECB")); qi loaderNat = adInstance.a; if (loaderNat != null) {
       loaderNat.a(requestParcel, adLoadCallback);
 
       }
@@ -309,7 +309,7 @@ public class remfrag12 extends AppCompatActivity { public remfrag12() { StringTa
                              getString(R.string.ads_succ_removed),
                              Toast.LENGTH_SHORT
                            ).show();
-                           a_2.a(
+                           Outline.putExpiryTime(
                              TimeUnit.MINUTES,
                              24 * 60L,
                              System.currentTimeMillis(),
@@ -344,9 +344,9 @@ public class remfrag12 extends AppCompatActivity { public remfrag12() { StringTa
 	      try {
 	          appName = StringTable.get(550) + appName;
 	      } catch (ActivityNotFoundException e) {
-	          appName = a_2.a(551, new StringBuilder(), appName);
+	          appName = Outline.appendPackage(551, new StringBuilder(), appName);
 	      }
-	      java.lang.String shareMsg = a_2.a(552, shareIntent).append(getString(2131820629))
+	      java.lang.String shareMsg = Outline.startBuilder(552, shareIntent).append(getString(2131820629))
 	              .append(StringTable.get(553)).append(appName).toString();
 	      java.lang.String subject = StringTable.get(554);
 	      shareIntent.putExtra(StringTable.get(555), subject);
@@ -417,11 +417,11 @@ public class remfrag12 extends AppCompatActivity { public remfrag12() { StringTa
          return true; case R.id.log: {
          java.lang.String packageName = getApplicationContext().getPackageName();
          Intent mailIntent = new Intent(StringTable.get(541));
-		  a_2.b(542, mailIntent);
+		  Outline.setIntentType(542, mailIntent);
 		  java.lang.String[] recipients = {StringTable.get(543)};
 		  mailIntent.putExtra(StringTable.get(544), recipients);
 		  java.lang.String subject = StringTable.get(545);
-		  a_2.a(546, new StringBuilder(), packageName, mailIntent, subject, 547);
+		  Outline.putBuiltExtra(546, new StringBuilder(), packageName, mailIntent, subject, 547);
 		  startActivity(Intent.createChooser(mailIntent, getString(R.string.maiilog_rep)));
 		  return true; }
 
@@ -429,15 +429,15 @@ public class remfrag12 extends AppCompatActivity { public remfrag12() { StringTa
 
    /**
     * Turns one encoded string into a carrier frequency and a list of durations. The first token is
-    * dropped. The next token goes, with the remaining list, to a_2.a, which also drops the two
+    * dropped. The next token goes, with the remaining list, to Outline.parseFrequencyValue, which also drops the two
     * length words. The tokens left in the list after that call become the durations.
     */
    public final IrPattern parsePattern(java.lang.String pattern) {
-      ArrayList splittedPattern = new ArrayList<>(a_2.a(557, pattern));
+      ArrayList<String> splittedPattern = new ArrayList<>(Outline.splitEntries(557, pattern));
       splittedPattern.remove(0);
       double first;
-      double second = first = a_2.a((String) splittedPattern.remove(0), 16, splittedPattern, 0, 0);
-      int frequency = (int) a_2.a(first, second, 0.241246, 1E06);
+      double second = first = Outline.parseFrequencyValue(splittedPattern.remove(0), 16, splittedPattern, 0, 0);
+      int frequency = (int) Outline.carrierFrequency(first, second, 0.241246, 1E06);
       // Integer division, so the unit is truncated. For example, 38000 Hz gives 1000000 / 38000 =
       // 26 µs. A frequency of 0 throws ArithmeticException, and any frequency above 1000000 makes
       // every duration 0.
@@ -446,12 +446,12 @@ public class remfrag12 extends AppCompatActivity { public remfrag12() { StringTa
       for (int i = 0; i < splittedPattern.size(); i++) {
          // Tokens are hexadecimal counts of carrier periods. With a unit of 26, the token "10"
          // (16) becomes 416 µs. A non-hex token throws NumberFormatException.
-         patternInts[i] = Integer.parseInt((String) splittedPattern.get(i), 16) * unit; }
+         patternInts[i] = Integer.parseInt(splittedPattern.get(i), 16) * unit; }
       return new IrPattern(frequency, patternInts); }
 
    @Override public void onPause() {
       super.onPause();
-      a_2.a(remfrag12.class, getSharedPreferences(StringTable.get(558), MODE_PRIVATE).edit(), StringTable.get(559));
+      Outline.saveClassName(remfrag12.class, getSharedPreferences(StringTable.get(558), MODE_PRIVATE).edit(), StringTable.get(559));
    }
 
    /**

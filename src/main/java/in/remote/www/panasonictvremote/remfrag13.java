@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-import c.a.b.a.a_2;
+import common.outline.helper.util.Outline;
 import strings.lookup.table.StringTable;
 
 import java.util.ArrayList;
@@ -162,9 +162,9 @@ public class remfrag13 extends AppCompatActivity
         {
             this.adsRemoved = temp6.getBoolean(StringTable.get(617), false);
 
-            a_2.a(temp6);
+            Outline.clearPreferences(temp6);
 
-            a_2.a(prefs);
+            Outline.clearPreferences(prefs);
         }
 
         // Returning false leaves the long press unconsumed. On release the same button still
@@ -195,7 +195,7 @@ public class remfrag13 extends AppCompatActivity
         };
 
         // The request goes straight to the ad's internal loader, which may be absent
-        do2 deviceRequest = a_2.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        do2 deviceRequest = Outline.buildAdRequestData("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 requestWrapper = new eo2(deviceRequest);
         qi adLoader = rewardedAd.a;
         if (adLoader != null) {
@@ -274,7 +274,7 @@ public class remfrag13 extends AppCompatActivity
 
         SharedPreferences temp1 = getSharedPreferences(StringTable.get(682), MODE_PRIVATE);
         SharedPreferences.Editor temp2 = temp1.edit();
-        a_2.a(remfrag13.class, temp2, StringTable.get(683));
+        Outline.saveClassName(remfrag13.class, temp2, StringTable.get(683));
 
     }
 
@@ -374,11 +374,11 @@ public class remfrag13 extends AppCompatActivity
             {
                 String packageName = getApplicationContext().getPackageName();
                 Intent contactIntent = new Intent(StringTable.get(665));
-                a_2.b(666, contactIntent);
+                Outline.setIntentType(666, contactIntent);
                 String[] values = {StringTable.get(667)};
                 contactIntent.putExtra(StringTable.get(668), values);
                 String extraKey = StringTable.get(669);
-                a_2.a(670, new StringBuilder(), packageName, contactIntent, extraKey, 671);
+                Outline.putBuiltExtra(670, new StringBuilder(), packageName, contactIntent, extraKey, 671);
                 startActivity(Intent.createChooser(contactIntent, getString(R.string.envoyer_email)));
 
                 return true;
@@ -505,7 +505,7 @@ public class remfrag13 extends AppCompatActivity
                                     // The expiry is 1440 minutes, that is 24 hours, after the
                                     // moment the reward is granted. onCreate compares a stored
                                     // timestamp with the current time.
-                                    a_2.a(TimeUnit.MINUTES, 1440L, currentTimeMillis, editor, key);
+                                    Outline.putExpiryTime(TimeUnit.MINUTES, 1440L, currentTimeMillis, editor, key);
 
                                 }
 
@@ -601,12 +601,12 @@ public class remfrag13 extends AppCompatActivity
                 catch (android.content.ActivityNotFoundException anfe)
 
                 {
-                    temp7 = a_2.a(675, new StringBuilder(), temp7);
+                    temp7 = Outline.appendPackage(675, new StringBuilder(), temp7);
                 }
 
                 String temp8;
 
-                temp8 = a_2.a(676, shareIntent).append(getString(R.string.partager_application))
+                temp8 = Outline.startBuilder(676, shareIntent).append(getString(R.string.partager_application))
                         .append(StringTable.get(677)).append(temp7).toString();
 
                 String temp9;
@@ -636,12 +636,12 @@ public class remfrag13 extends AppCompatActivity
      */
     public final IrPattern parsePattern(String pattern) {
         // Copied into an ArrayList so the leading words can be removed from the front.
-        ArrayList<String> parts = new ArrayList<>(a_2.a(681, pattern));
+        ArrayList<String> parts = new ArrayList<>(Outline.splitEntries(681, pattern));
         parts.remove(0);
 
         // The next word gives the carrier; the remaining words are multiples of its period
-        double word = a_2.a(parts.remove(0), 16, parts, 0, 0);
-        final int frequency = (int) a_2.a(word, word, 0.241246, 1E06);
+        double word = Outline.parseFrequencyValue(parts.remove(0), 16, parts, 0, 0);
+        final int frequency = (int) Outline.carrierFrequency(word, word, 0.241246, 1E06);
         // Integer division truncates the period to whole microseconds. For a 38000 Hz carrier,
         // 1000000 / 38000 gives 26, so a word of 0x0010 becomes 16 * 26 = 416 µs. A frequency of
         // zero throws ArithmeticException, and one above 1000000 gives a period of 0, which makes

@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdView;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import app.remote.banner.BuyDialogFragment;
+import common.outline.helper.util.Outline;
 import strings.lookup.table.StringTable;
 
 import java.util.ArrayList;
@@ -159,8 +160,8 @@ public class remfrag15 extends AppCompatActivity
 			// Once the period has ended, a missing flag counts as not ad-free.
 			adFree = adPrefs.getBoolean(StringTable.get(855), adDefaultBool);
 
-			c.a.b.a.a_2.a(adPrefs);
-			c.a.b.a.a_2.a(prefs);
+			Outline.clearPreferences(adPrefs);
+			Outline.clearPreferences(prefs);
 		}
 
 		// Returning false leaves the long press unconsumed. Android then still performs the click
@@ -188,7 +189,7 @@ public class remfrag15 extends AppCompatActivity
 			{}		
 		};
 
-		final do2 ams = c.a.b.a.a_2.b("TEST_DEVICE_ID_PLACEHOLDER");
+		final do2 ams = Outline.buildAdRequestData("TEST_DEVICE_ID_PLACEHOLDER");
 		final eo2 configuration = new eo2(ams);
 		qi adDelegate = billing.a;
 		// The rewarded request is sent only when billing.a is set. Otherwise no rewarded ad is
@@ -320,11 +321,11 @@ public class remfrag15 extends AppCompatActivity
 				// Opens a chooser for the send intent built below
 				String packageName = getApplicationContext().getPackageName();
 				Intent sendIntent = new Intent(StringTable.get(903));
-				c.a.b.a.a_2.b(904, sendIntent);
+				Outline.setIntentType(904, sendIntent);
 				String[] extraValues = {StringTable.get(905)};
 				sendIntent.putExtra(StringTable.get(906), extraValues);
 				String extraKey = StringTable.get(907);
-				c.a.b.a.a_2.a(908, new StringBuilder(), packageName, sendIntent, extraKey, 909);
+				Outline.putBuiltExtra(908, new StringBuilder(), packageName, sendIntent, extraKey, 909);
 				startActivity(Intent.createChooser(sendIntent, getString(2131820628)));
 				return true;
 			}
@@ -400,9 +401,9 @@ public class remfrag15 extends AppCompatActivity
 				}
 				catch (ActivityNotFoundException e)
 				{
-					packageName = c.a.b.a.a_2.a(913, new StringBuilder(), packageName);
+					packageName = Outline.appendPackage(913, new StringBuilder(), packageName);
 				}
-				String shareText = c.a.b.a.a_2.a(914, shareIntent).append(getString(2131820629)).append(StringTable.get(915))
+				String shareText = Outline.startBuilder(914, shareIntent).append(getString(2131820629)).append(StringTable.get(915))
 						.append(packageName).toString();
 				String shareSubject = StringTable.get(916);
 				shareIntent.putExtra(StringTable.get(917), shareSubject);
@@ -474,7 +475,7 @@ public class remfrag15 extends AppCompatActivity
 									long currentTime = System.currentTimeMillis();
 									// The helper gets a 1440-minute span (24 hours), the current
 									// time and the editor for this key.
-									c.a.b.a.a_2.a(TimeUnit.MINUTES, 1440L, currentTime, rewardEditor, adFreeKey);
+									Outline.putExpiryTime(TimeUnit.MINUTES, 1440L, currentTime, rewardEditor, adFreeKey);
 								}
 
 								@Override
@@ -625,13 +626,13 @@ public class remfrag15 extends AppCompatActivity
 		// The first value of the parsed data is dropped, and the second is taken as the frequency
 		// value; the two length words after it are dropped too. Every value after those is one
 		// entry of the pattern, so the pattern length is the number of values minus four.
-		ArrayList<String> elements = new ArrayList<>(c.a.b.a.a_2.a(919, csvData));
+		ArrayList<String> elements = new ArrayList<>(Outline.splitEntries(919, csvData));
 		elements.remove(0); // Remove the first value
 
 
 		double frequencyCode;
-		double frequencyCodeCopy = frequencyCode = c.a.b.a.a_2.a(elements.remove(0), 16, elements, 0, 0);
-		int frequency = (int) c.a.b.a.a_2.a(frequencyCode, frequencyCodeCopy, 0.241246, 1E06);
+		double frequencyCodeCopy = frequencyCode = Outline.parseFrequencyValue(elements.remove(0), 16, elements, 0, 0);
+		int frequency = (int) Outline.carrierFrequency(frequencyCode, frequencyCodeCopy, 0.241246, 1E06);
 
 		// Integer division truncates. For example, a frequency of 38000 gives 26 µs rather than
 		// 26.3. A frequency of 0 here throws ArithmeticException.
@@ -703,6 +704,6 @@ public class remfrag15 extends AppCompatActivity
 		super.onPause();
 
 		SharedPreferences settings = getSharedPreferences(StringTable.get(920), MODE_PRIVATE);
-		c.a.b.a.a_2.a(remfrag15.class, settings.edit(), StringTable.get(921));
+		Outline.saveClassName(remfrag15.class, settings.edit(), StringTable.get(921));
 	}
 }

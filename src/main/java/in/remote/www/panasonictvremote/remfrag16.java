@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import app.remote.banner.BuyDialogFragment;
-import c.a.b.a.a_2;
+import common.outline.helper.util.Outline;
 import strings.lookup.table.StringTable;
 
 import java.util.ArrayList;
@@ -113,8 +113,8 @@ public class remfrag16 extends AppCompatActivity {
             // Both preference files go to resetPreferences once the window has lapsed.
             // backgroundColor was already read from prefs above, but only the active branch
             // applies it to the layout.
-            a_2.a(prefs2);
-            a_2.a(prefs);
+            Outline.clearPreferences(prefs2);
+            Outline.clearPreferences(prefs);
         }
         // Returning false leaves the long press unconsumed, so releasing button0 still runs its
         // click listener and transmits after getSupportActionBar().show().
@@ -135,7 +135,7 @@ public class remfrag16 extends AppCompatActivity {
             public void b(c.c.b.b.a.k_2 errorCode) {
             }
         };
-        do2 requestBuilder = a_2.b("YOUR_TEST_DEVICE_ID");
+        do2 requestBuilder = Outline.buildAdRequestData("YOUR_TEST_DEVICE_ID");
         eo2 request = new eo2(requestBuilder);
         qi loader = mInterstitialAd.a;
         // The interstitial request is made only when the loader exists. Both load callbacks are
@@ -258,11 +258,11 @@ public class remfrag16 extends AppCompatActivity {
             case R.id.rate: {
                 String str = getApplicationContext().getPackageName();
                 Intent mailIntent = new Intent(StringTable.get(1035));
-                a_2.b(1036, mailIntent);
+                Outline.setIntentType(1036, mailIntent);
                 String[] list = {StringTable.get(1037)};
                 mailIntent.putExtra(StringTable.get(1038), list);
                 String key = StringTable.get(1039);
-                a_2.a(1040, new StringBuilder(), str, mailIntent, key, 1041);
+                Outline.putBuiltExtra(1040, new StringBuilder(), str, mailIntent, key, 1041);
                 startActivity(Intent.createChooser(mailIntent, getString(2131820628)));
                 return true;
             }
@@ -274,9 +274,9 @@ public class remfrag16 extends AppCompatActivity {
                 try {
                     link = StringTable.get(1044) + str;
                 } catch (android.content.ActivityNotFoundException exx) {
-                    link = a_2.a(1045, new StringBuilder(), str);
+                    link = Outline.appendPackage(1045, new StringBuilder(), str);
                 }
-                String text = a_2.a(1046, waIntent).append(getString(R.string.shareapp))
+                String text = Outline.startBuilder(1046, waIntent).append(getString(R.string.shareapp))
                         .append(StringTable.get(1047)).append(link).toString();
                 String subject = StringTable.get(1048);
                 waIntent.putExtra(StringTable.get(1049), subject);
@@ -403,7 +403,7 @@ public class remfrag16 extends AppCompatActivity {
                                     // The reward is passed one day (1440 minutes = 86,400,000 ms)
                                     // and the current time. onCreate compares a stored long with
                                     // System.currentTimeMillis() to decide whether ads stay off.
-                                    a_2.a(TimeUnit.MINUTES, 1440L, currentTimeMillis, editor, key);
+                                    Outline.putExpiryTime(TimeUnit.MINUTES, 1440L, currentTimeMillis, editor, key);
                                 }
 
                                 @Override
@@ -439,13 +439,13 @@ public class remfrag16 extends AppCompatActivity {
 
     // Parses a hex code into a carrier frequency and pulse timings.
     public final IrPattern parsePattern(String pattern) {
-        ArrayList<String> patternVector = new ArrayList<String>(a_2.a(1051, pattern));
+        ArrayList<String> patternVector = new ArrayList<String>(Outline.splitEntries(1051, pattern));
         // The first word is dropped and the second is read as the header. A code with fewer than
         // two words throws IndexOutOfBoundsException here.
         patternVector.remove(0);
-        double code = a_2.a(patternVector.remove(0), 16, patternVector, 0, 0);
+        double code = Outline.parseFrequencyValue(patternVector.remove(0), 16, patternVector, 0, 0);
         // The casts to int truncate the frequency toward zero.
-        int frequency = (int) a_2.a(code, code, 0.241246, 1E06);
+        int frequency = (int) Outline.carrierFrequency(code, code, 0.241246, 1E06);
         // This is the carrier period in whole microseconds. Integer division truncates: 38,000 Hz
         // gives 1,000,000 / 38,000 = 26, not 26.3. A frequency of 0 would throw
         // ArithmeticException here.
@@ -465,7 +465,7 @@ public class remfrag16 extends AppCompatActivity {
         super.onPause();
         // Every pause records this class under key 1053 in that preference file.
         SharedPreferences.Editor dati = getSharedPreferences(StringTable.get(1052), Context.MODE_PRIVATE).edit();
-        a_2.a(remfrag16.class, dati, StringTable.get(1053));
+        Outline.saveClassName(remfrag16.class, dati, StringTable.get(1053));
     }
 
     /**
