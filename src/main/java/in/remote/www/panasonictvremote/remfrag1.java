@@ -12,6 +12,7 @@ import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -117,16 +118,16 @@ public class remfrag1 extends AppCompatActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getWindow().setFlags(8192, 8192);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     setContentView(2131492991);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     this.vibrator = (Vibrator) getSystemService(StringTable.get(74));
     // Kept so the dialogs built in onOptionsItemSelected use this activity as their context.
     this.context = this;
     // Vibration defaults to on when nothing has been saved.
-    this.vibrateEnabled = getSharedPreferences(StringTable.get(75), 0).getBoolean(StringTable.get(76), true);
-    SharedPreferences applicationDataSharedPreferences = getSharedPreferences(StringTable.get(77), 0);
-    this.rootLayout = (ConstraintLayout) findViewById(2131296515);
+    this.vibrateEnabled = getSharedPreferences(StringTable.get(75), Context.MODE_PRIVATE).getBoolean(StringTable.get(76), true);
+    SharedPreferences applicationDataSharedPreferences = getSharedPreferences(StringTable.get(77), Context.MODE_PRIVATE);
+    this.rootLayout = findViewById(2131296515);
     prefs = getSharedPreferences(StringTable.get(78), Context.MODE_PRIVATE);
     backgroundColor = prefs.getInt(StringTable.get(79), defaultColor);
     // A missing expiry reads as -1, which is always in the past, so a fresh install takes the else
@@ -151,9 +152,9 @@ public class remfrag1 extends AppCompatActivity {
         return false;
       }
     });
-    // Created before the options menu can be used, since the remove-ads dialog calls adManager.a()
+    // Created before the options menu can be used, since the remove-ads dialog calls rewardedAd.a()
     // on it.
-    this.adManager = new b_2(this, getString(2131820625));
+    this.rewardedAd = new b_2(this, getString(2131820625));
     d_2 loadCallback = new d_2() {
       @Override
       public void b() {
@@ -163,7 +164,6 @@ public class remfrag1 extends AppCompatActivity {
       public void b(c.c.b.b.a.k_2 error) {
       }
     };
-    b_2 rewardedAd = this.adManager;
     do2 requestData = Outline.buildAdRequestData("TEST_DEVICE_ID_PLACEHOLDER");
     eo2 requestParcel = new eo2(requestData);
     qi adLoader = rewardedAd.a;
@@ -173,17 +173,16 @@ public class remfrag1 extends AppCompatActivity {
       adLoader.a(requestParcel, loadCallback);
     }
     z.a(this, getString(2131820555));
-    this.adView = (AdView) findViewById(2131296326);
+    this.adView = findViewById(2131296326);
     e_2.a_2 requestBuilder = new e_2.a_2();
     e_2 request = new e_2(requestBuilder);
     // The banner request is loaded only while ads are not removed; otherwise the view is hidden.
-    // Visibility 0 is View.VISIBLE and 8 is View.GONE.
     if (!this.adsRemoved) {
       this.adView.a(request);
-      this.adView.setVisibility(0);
+      this.adView.setVisibility(View.VISIBLE);
     } else if (this.adsRemoved) {
       this.adView.a();
-      this.adView.setVisibility(8);
+      this.adView.setVisibility(View.GONE);
     }
     // Must be assigned before any button can be pressed, since IrClickListener uses irManager on
     // every click.
@@ -250,13 +249,12 @@ public class remfrag1 extends AppCompatActivity {
     }
     // The two items are always set to opposite visibility, chosen from adsRemoved as read in
     // onCreate.
-    boolean z = this.adsRemoved;
-    if (z) {
+    if (this.adsRemoved) {
       this.removeAdsItem = menu.findItem(2131296657);
       this.restoreAdsItem = menu.findItem(2131296357);
       this.removeAdsItem.setVisible(false);
       this.restoreAdsItem.setVisible(true);
-    } else if (!z) {
+    } else if (!this.adsRemoved) {
       this.removeAdsItem = menu.findItem(2131296657);
       this.restoreAdsItem = menu.findItem(2131296357);
       this.removeAdsItem.setVisible(true);
@@ -271,7 +269,7 @@ public class remfrag1 extends AppCompatActivity {
 
   public boolean adsRemoved;
   public AdView adView;
-  public b_2 adManager;
+  public b_2 rewardedAd;
   public MenuItem removeAdsItem;
   public MenuItem restoreAdsItem;
   public Vibrator vibrator;
@@ -290,7 +288,7 @@ public class remfrag1 extends AppCompatActivity {
       case 2131296945:
         // Checked state, field and stored flag are flipped together so they stay in step. apply()
         // writes the change in the background.
-        SharedPreferences.Editor edit = getSharedPreferences(StringTable.get(134), 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences(StringTable.get(134), Context.MODE_PRIVATE).edit();
         if (item.isChecked()) {
           item.setChecked(false);
           this.vibrateEnabled = false;
@@ -331,9 +329,9 @@ public class remfrag1 extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            // The rewarded ad is shown only when adManager.a() returns true; otherwise the user
+            // The rewarded ad is shown only when rewardedAd.a() returns true; otherwise the user
             // just gets a toast.
-            if (adManager.a()) {
+            if (rewardedAd.a()) {
               c_2 rewardCallback = (new c_2() {
                 @Override
                 public void a() {
@@ -357,7 +355,7 @@ public class remfrag1 extends AppCompatActivity {
                   Outline.putExpiryTime(TimeUnit.MINUTES, 1440L, now, editor, key);
                 }
               });
-              adManager.a(remfrag1.this, rewardCallback);
+              rewardedAd.a(remfrag1.this, rewardCallback);
               return;
             }
             Toast.makeText(getApplicationContext(), getString(2131820544), Toast.LENGTH_SHORT).show();
@@ -482,7 +480,7 @@ public class remfrag1 extends AppCompatActivity {
   @Override
   public void onPause() {
     super.onPause();
-    Outline.saveClassName(remfrag1.class, getSharedPreferences(StringTable.get(158), 0).edit(), StringTable.get(159));
+    Outline.saveClassName(remfrag1.class, getSharedPreferences(StringTable.get(158), Context.MODE_PRIVATE).edit(), StringTable.get(159));
   }
 
   /**
@@ -493,9 +491,9 @@ public class remfrag1 extends AppCompatActivity {
     public final int frequency;
     public final int[] pattern;
 
-    public IrCode(int frequency2, int[] pattern2) {
-      this.frequency = frequency2;
-      this.pattern = pattern2;
+    public IrCode(int frequency, int[] pattern) {
+      this.frequency = frequency;
+      this.pattern = pattern;
     }
   }
 
@@ -506,8 +504,8 @@ public class remfrag1 extends AppCompatActivity {
   public class IrClickListener implements View.OnClickListener {
     public final IrCode code;
 
-    public IrClickListener(IrCode code2) {
-      this.code = code2;
+    public IrClickListener(IrCode code) {
+      this.code = code;
     }
 
     @Override

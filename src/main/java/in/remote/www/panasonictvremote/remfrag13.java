@@ -133,10 +133,10 @@ public class remfrag13 extends AppCompatActivity
         vibrator = (Vibrator) getSystemService(StringTable.get(609));
         context = this;
 
-        String d = StringTable.get(610);
-        vibrateEnabled = getSharedPreferences(d, MODE_PRIVATE).getBoolean(StringTable.get(611), true);
+        String vibrateFile = StringTable.get(610);
+        vibrateEnabled = getSharedPreferences(vibrateFile, MODE_PRIVATE).getBoolean(StringTable.get(611), true);
 
-        SharedPreferences temp6 = getSharedPreferences(StringTable.get(612), Context.MODE_PRIVATE);
+        SharedPreferences expiryPrefs = getSharedPreferences(StringTable.get(612), Context.MODE_PRIVATE);
 
         rootLayout = findViewById(R.id.constraintlayout_remfrag13);
         prefs = getSharedPreferences(StringTable.get(613), Context.MODE_PRIVATE);
@@ -148,10 +148,10 @@ public class remfrag13 extends AppCompatActivity
         // Only a stored expiry later than now counts. The default of -1 means no expiry was ever
         // saved, so it falls to the else branch. The saved background color is applied only in
         // this branch; after expiry the layout keeps its own background.
-        if(temp6.getLong(StringTable.get(615), -1) > System.currentTimeMillis())
+        if(expiryPrefs.getLong(StringTable.get(615), -1) > System.currentTimeMillis())
 
         {
-            this.adsRemoved = temp6.getBoolean(StringTable.get(616), true);
+            this.adsRemoved = expiryPrefs.getBoolean(StringTable.get(616), true);
 
             rootLayout.setBackgroundColor(backgroundColor);
 
@@ -160,9 +160,9 @@ public class remfrag13 extends AppCompatActivity
         else
 
         {
-            this.adsRemoved = temp6.getBoolean(StringTable.get(617), false);
+            this.adsRemoved = expiryPrefs.getBoolean(StringTable.get(617), false);
 
-            Outline.clearPreferences(temp6);
+            Outline.clearPreferences(expiryPrefs);
 
             Outline.clearPreferences(prefs);
         }
@@ -272,18 +272,18 @@ public class remfrag13 extends AppCompatActivity
 
         super.onPause();
 
-        SharedPreferences temp1 = getSharedPreferences(StringTable.get(682), MODE_PRIVATE);
-        SharedPreferences.Editor temp2 = temp1.edit();
-        Outline.saveClassName(remfrag13.class, temp2, StringTable.get(683));
+        SharedPreferences settings = getSharedPreferences(StringTable.get(682), MODE_PRIVATE);
+        SharedPreferences.Editor editor = settings.edit();
+        Outline.saveClassName(remfrag13.class, editor, StringTable.get(683));
 
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
-        final MenuInflater temp1 = getMenuInflater();
+        final MenuInflater menuInflater = getMenuInflater();
 
-        temp1.inflate(R.menu.main_menu, menu);
+        menuInflater.inflate(R.menu.main_menu, menu);
 
         if (menu instanceof MenuBuilder) {
             ((MenuBuilder) menu).setOptionalIconsVisible(true);
@@ -494,9 +494,9 @@ public class remfrag13 extends AppCompatActivity
                                 @Override
                                 public void a(c.c.b.b.a.c0.a_2 rewardItem) {
 
-                                    SharedPreferences temp = getSharedPreferences(StringTable.get(603), MODE_PRIVATE);
+                                    SharedPreferences rewardPrefs = getSharedPreferences(StringTable.get(603), MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor = temp.edit();
+                                    SharedPreferences.Editor editor = rewardPrefs.edit();
 
                                     Toast.makeText(remfrag13.this.getApplicationContext(), getString(R.string.ad_congratulations_message), Toast.LENGTH_SHORT).show();
 
@@ -587,34 +587,34 @@ public class remfrag13 extends AppCompatActivity
             case R.id.partagerapplication:
                 Intent shareIntent = new Intent(StringTable.get(672));
 
-                String temp7 = getApplicationContext().getPackageName();
+                String appLink = getApplicationContext().getPackageName();
 
                 StringTable.get(673);
 
                 try
 
                 {
-                    temp7 = StringTable.get(674) + temp7;
+                    appLink = StringTable.get(674) + appLink;
 
                 }
 
                 catch (android.content.ActivityNotFoundException anfe)
 
                 {
-                    temp7 = Outline.appendPackage(675, new StringBuilder(), temp7);
+                    appLink = Outline.appendPackage(675, new StringBuilder(), appLink);
                 }
 
-                String temp8;
+                String shareText;
 
-                temp8 = Outline.startBuilder(676, shareIntent).append(getString(R.string.partager_application))
-                        .append(StringTable.get(677)).append(temp7).toString();
+                shareText = Outline.startBuilder(676, shareIntent).append(getString(R.string.partager_application))
+                        .append(StringTable.get(677)).append(appLink).toString();
 
-                String temp9;
+                String subject;
 
-                temp9 = StringTable.get(678);
+                subject = StringTable.get(678);
 
-                shareIntent.putExtra(StringTable.get(679), temp9);
-                shareIntent.putExtra(StringTable.get(680), temp8);
+                shareIntent.putExtra(StringTable.get(679), subject);
+                shareIntent.putExtra(StringTable.get(680), shareText);
                 final Intent i12 = Intent.createChooser(shareIntent, getString(R.string.partager_via));
                 startActivity(i12);
 

@@ -57,7 +57,7 @@ public class remfrag15 extends AppCompatActivity
 	public Vibrator vibrator;
 	public boolean vibrateEnabled;
 
-	public c.c.b.b.a.c0.b_2 billing;
+	public c.c.b.b.a.c0.b_2 rewardedAd;
 	public Context context;
 
 	// Reads these string entries when the class loads; the results are not used here.
@@ -176,7 +176,7 @@ public class remfrag15 extends AppCompatActivity
 			}
 		});
 
-		billing = new c.c.b.b.a.c0.b_2(this, getString(2131820625));//initialisation of the rewarded ad
+		rewardedAd = new c.c.b.b.a.c0.b_2(this, getString(2131820625));//initialisation of the rewarded ad
 
 
 		c.c.b.b.a.c0.d_2 rewardedCallback = new c.c.b.b.a.c0.d_2() {
@@ -191,8 +191,8 @@ public class remfrag15 extends AppCompatActivity
 
 		final do2 ams = Outline.buildAdRequestData("TEST_DEVICE_ID_PLACEHOLDER");
 		final eo2 configuration = new eo2(ams);
-		qi adDelegate = billing.a;
-		// The rewarded request is sent only when billing.a is set. Otherwise no rewarded ad is
+		qi adDelegate = rewardedAd.a;
+		// The rewarded request is sent only when rewardedAd.a is set. Otherwise no rewarded ad is
 		// requested here.
 		if (adDelegate != null)
 		{
@@ -207,8 +207,8 @@ public class remfrag15 extends AppCompatActivity
 		//Banner
 		adView = (AdView) findViewById(R.id.adView);
 		boolean adDefaultBool = false;
-		e_2.a_2 bannerDuration = new e_2.a_2();
-		e_2 adBannerRequest = new e_2(bannerDuration);
+		e_2.a_2 requestBuilder = new e_2.a_2();
+		e_2 adBannerRequest = new e_2(requestBuilder);
 		// The banner loads and shows only when the user is not ad-free. In every other case it is
 		// hidden with GONE, so it takes no layout space.
 		if (adFree == adDefaultBool)
@@ -451,9 +451,9 @@ public class remfrag15 extends AppCompatActivity
 					@Override
 					public void onClick(View v) 
 					{
-						// The rewarded ad is shown only when billing.a() reports it is ready.
+						// The rewarded ad is shown only when rewardedAd.a() reports it is ready.
 						// Otherwise the user gets a toast and nothing else happens.
-						if(billing.a()) 
+						if(rewardedAd.a()) 
 						{
 							c.c.b.b.a.c0.c_2 callback = new c.c.b.b.a.c0.c_2() 
 							{
@@ -485,7 +485,7 @@ public class remfrag15 extends AppCompatActivity
 								}
 							};
 
-							billing.a(remfrag15.this, callback);//fire up the rewarded ad 
+							rewardedAd.a(remfrag15.this, callback);//fire up the rewarded ad 
 						}
 						else 
 						{

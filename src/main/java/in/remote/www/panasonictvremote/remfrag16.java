@@ -54,7 +54,7 @@ public class remfrag16 extends AppCompatActivity {
     public Context context;
     public MenuItem soundItem;
     public boolean soundEnabled;
-    public c.c.b.b.a.c0.b_2 mInterstitialAd;
+    public c.c.b.b.a.c0.b_2 rewardedAd;
     public AdView mAdView;
     public boolean adsRemoved;
 
@@ -110,7 +110,7 @@ public class remfrag16 extends AppCompatActivity {
 
         } else {
             adsRemoved = prefs2.getBoolean(StringTable.get(979), false);
-            // Both preference files go to resetPreferences once the window has lapsed.
+            // Both preference files are cleared once the window has lapsed.
             // backgroundColor was already read from prefs above, but only the active branch
             // applies it to the layout.
             Outline.clearPreferences(prefs2);
@@ -125,7 +125,7 @@ public class remfrag16 extends AppCompatActivity {
                 return false;
             }
         });
-        mInterstitialAd = new c.c.b.b.a.c0.b_2(this, getString(R.string.interstitial_ad_unit_id));
+        rewardedAd = new c.c.b.b.a.c0.b_2(this, getString(R.string.interstitial_ad_unit_id));
         d_2 loadCallback = new d_2() {
             @Override
             public void b() {
@@ -137,7 +137,7 @@ public class remfrag16 extends AppCompatActivity {
         };
         do2 requestBuilder = Outline.buildAdRequestData("YOUR_TEST_DEVICE_ID");
         eo2 request = new eo2(requestBuilder);
-        qi loader = mInterstitialAd.a;
+        qi loader = rewardedAd.a;
         // The interstitial request is made only when the loader exists. Both load callbacks are
         // empty, so a failed load produces no message until purchase is tapped.
         if (loader != null) {
@@ -384,7 +384,7 @@ public class remfrag16 extends AppCompatActivity {
                     public void onClick(View v) {
                         // A reward can be earned only when the interstitial reports itself ready;
                         // otherwise a toast is shown and nothing is stored.
-                        if (mInterstitialAd.a()) {
+                        if (rewardedAd.a()) {
                             c.c.b.b.a.c0.c_2 rewardedAdCallback = new c.c.b.b.a.c0.c_2() {
                                 @Override
                                 public void a() {
@@ -411,7 +411,7 @@ public class remfrag16 extends AppCompatActivity {
 
                                 }
                             };
-                            mInterstitialAd.a(remfrag16.this, rewardedAdCallback);
+                            rewardedAd.a(remfrag16.this, rewardedAdCallback);
 
                         } else {
                             Toast.makeText(getApplicationContext(), getString(R.string.adfailedtoshow), Toast.LENGTH_SHORT).show();
