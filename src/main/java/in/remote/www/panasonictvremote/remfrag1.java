@@ -126,7 +126,7 @@ public class remfrag1 extends AppCompatActivity {
     this.context = this;
     // Vibration defaults to on when nothing has been saved.
     this.vibrateEnabled = getSharedPreferences(StringTable.get(75), Context.MODE_PRIVATE).getBoolean(StringTable.get(76), true);
-    SharedPreferences applicationDataSharedPreferences = getSharedPreferences(StringTable.get(77), Context.MODE_PRIVATE);
+    SharedPreferences applicationDataSharedPreferences = getSharedPreferences(StringTable.get(77), 0);
     this.rootLayout = findViewById(2131296515);
     prefs = getSharedPreferences(StringTable.get(78), Context.MODE_PRIVATE);
     backgroundColor = prefs.getInt(StringTable.get(79), defaultColor);

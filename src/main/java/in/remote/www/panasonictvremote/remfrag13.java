@@ -136,7 +136,7 @@ public class remfrag13 extends AppCompatActivity
         String vibrateFile = StringTable.get(610);
         vibrateEnabled = getSharedPreferences(vibrateFile, MODE_PRIVATE).getBoolean(StringTable.get(611), true);
 
-        SharedPreferences expiryPrefs = getSharedPreferences(StringTable.get(612), Context.MODE_PRIVATE);
+        SharedPreferences temp6 = getSharedPreferences(StringTable.get(612), Context.MODE_PRIVATE);
 
         rootLayout = findViewById(R.id.constraintlayout_remfrag13);
         prefs = getSharedPreferences(StringTable.get(613), Context.MODE_PRIVATE);
@@ -148,10 +148,10 @@ public class remfrag13 extends AppCompatActivity
         // Only a stored expiry later than now counts. The default of -1 means no expiry was ever
         // saved, so it falls to the else branch. The saved background color is applied only in
         // this branch; after expiry the layout keeps its own background.
-        if(expiryPrefs.getLong(StringTable.get(615), -1) > System.currentTimeMillis())
+        if(temp6.getLong(StringTable.get(615), -1) > System.currentTimeMillis())
 
         {
-            this.adsRemoved = expiryPrefs.getBoolean(StringTable.get(616), true);
+            this.adsRemoved = temp6.getBoolean(StringTable.get(616), true);
 
             rootLayout.setBackgroundColor(backgroundColor);
 
@@ -160,9 +160,9 @@ public class remfrag13 extends AppCompatActivity
         else
 
         {
-            this.adsRemoved = expiryPrefs.getBoolean(StringTable.get(617), false);
+            this.adsRemoved = temp6.getBoolean(StringTable.get(617), false);
 
-            Outline.clearPreferences(expiryPrefs);
+            Outline.clearPreferences(temp6);
 
             Outline.clearPreferences(prefs);
         }
@@ -494,9 +494,9 @@ public class remfrag13 extends AppCompatActivity
                                 @Override
                                 public void a(c.c.b.b.a.c0.a_2 rewardItem) {
 
-                                    SharedPreferences rewardPrefs = getSharedPreferences(StringTable.get(603), MODE_PRIVATE);
+                                    SharedPreferences temp = getSharedPreferences(StringTable.get(603), MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor = rewardPrefs.edit();
+                                    SharedPreferences.Editor editor = temp.edit();
 
                                     Toast.makeText(remfrag13.this.getApplicationContext(), getString(R.string.ad_congratulations_message), Toast.LENGTH_SHORT).show();
 
